@@ -1,5 +1,7 @@
 package com.beldevex.mouse;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Typeface;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -609,6 +611,15 @@ public class MushroomMadnessActivity extends AbstractGameActivity implements
 			}
 		}catch(Exception e){
 		}
+	}
+	
+	@Override
+	protected Dialog onCreateDialog(int id) {
+		if(id == DLG_BILLING_NOT_SUPPORTED_ID){
+			return new AlertDialog.Builder(this).setMessage("Purchases are not available.")
+					.setPositiveButton("OK", null).create();
+		}
+		return super.onCreateDialog(id);
 	}
 	
 	private boolean _supportPurchase = false;

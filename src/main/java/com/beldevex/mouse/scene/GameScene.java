@@ -247,8 +247,8 @@ public class GameScene extends Menu {
 	private void updateShake() {
 		if(_shake){
 			if(getTime() - _startShakeTime < _shakeTime){
-				_shake_x = _random.nextBoolean() ? 1:-1 * _random.nextInt(_shakeA);
-				_shake_y = _random.nextBoolean() ? 1:-1 * _random.nextInt(_shakeA);
+				_shake_x = (_random.nextBoolean() ? 1:-1) * _random.nextInt(_shakeA);
+				_shake_y = (_random.nextBoolean() ? 1:-1) * _random.nextInt(_shakeA);
 			}else{
 				_shake = false;
 				_shake_x = 0;

@@ -44,20 +44,20 @@ public class Mouse extends Animal {
 	}
 
 	private void creatBitmap() {
-		_mouseRun_E = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_e, 4, 0.5f, 0.5f, 150);
-		_mouseRun_N = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_n, 4, 0.5f, 0.5f, 150);
-		_mouseRun_S = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_s, 4, 0.5f, 0.5f, 150);
+		_mouseRun_E = new FrameSeries(_gameScene, _context, 1703949, 4, 0.5f, 0.5f, 150); // LAOSHU_PAO_CE_0001
+		_mouseRun_N = new FrameSeries(_gameScene, _context, 1703941, 4, 0.5f, 0.5f, 150); // LAOSHU_PAO_BEI_0001
+		_mouseRun_S = new FrameSeries(_gameScene, _context, 1703953, 4, 0.5f, 0.5f, 150); // LAOSHU_PAO_ZHENG_0001
 
-		_mouseRun_E_N = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_e_n, 4, 0.5f, 0.5f, 150);
-		_mouseRun_E_S = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_e_s, 4, 0.5f, 0.5f, 150);
+		_mouseRun_E_N = new FrameSeries(_gameScene, _context, 1703945, 4, 0.5f, 0.5f, 150); // LAOSHU_PAO_BEICE_0001
+		_mouseRun_E_S = new FrameSeries(_gameScene, _context, 1703957, 4, 0.5f, 0.5f, 150); // LAOSHU_PAO_ZHENGCE_0001
 
-		_hitSeries = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_hit, 2, 0.5f, 0.5f, 150);
-		_waitingSeries = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_attack, 4, 0.5f, 0.5f, 150);
+		_hitSeries = new FrameSeries(_gameScene, _context, 1703962, 2, 0.5f, 0.5f, 150); // LAOSHU_XUANYUN_0001
+		_waitingSeries = new FrameSeries(_gameScene, _context, 1703937, 4, 0.5f, 0.5f, 150); // LAOSHU_DAIJI_0001
 		_shadow = _shadowHen;
 		// _current and _shadow are set here so they are never null before the first changeFrame.
 		_current = _waitingSeries;
 
-		_iceMouse = new FrameSeries(_gameScene, _context, res.main.R.drawable.mouserun_ice, 1, 0.5f, 0.5f, 4000);
+		_iceMouse = new FrameSeries(_gameScene, _context, 1703936, 1, 0.5f, 0.5f, 4000); // LAOSHU
 	}
 
 	@Override

@@ -140,36 +140,36 @@ public class Pause extends CombineDrawable {
 		_rightFlag = new Boolean[3];
 
 		// frame 对象初始化，设置坐标
-		_paly = new Button(_context.createFrame(R.drawable.play_btn_off),
-				_context.createFrame(R.drawable.play_btn_on),
+		_paly = new Button(_context.createFrame(1900547),
+				_context.createFrame(1900548),
 				BUTTON_PLAY);
 		_paly.aline(0.5F, 0.5F);
 
-		_menu = new Button(_context.createFrame(R.drawable.home_btn_off),
-				_context.createFrame(R.drawable.home_btn_on),
+		_menu = new Button(_context.createFrame(1048583),
+				_context.createFrame(1048584),
 				BUTTON_MENU);
 		_menu.aline(0.5F, 0.5F);
 
-		_retry = new Button(_context.createFrame(R.drawable.replay_btn_off),
-				_context.createFrame(R.drawable.replay_btn_on),
+		_retry = new Button(_context.createFrame(1048586),
+				_context.createFrame(1048587),
 				BUTTON_RETRY);
 		_retry.aline(0.5F, 0.5F);
 
-		_yes = new Button(_context.createFrame(R.drawable.yes_btn_off),
-				_context.createFrame(R.drawable.yes_btn_on),
+		_yes = new Button(_context.createFrame(1245189),
+				_context.createFrame(1245190),
 				BUTTON_YES);
 		_yes.aline(0.5F, 0.5F);
 
-		_no = new Button(_context.createFrame(R.drawable.no_btn_off),
-				_context.createFrame(R.drawable.no_btn_on),
+		_no = new Button(_context.createFrame(1245187),
+				_context.createFrame(1245188),
 				BUTTON_NO);
 		_no.aline(0.5F, 0.5F);
 
-		_soundOn = new Button(_context.createFrame(R.drawable.sound),
-				_context.createFrame(R.drawable.sound),
+		_soundOn = new Button(_context.createFrame(1900552),
+				_context.createFrame(1900553),
 				BUTTON_SOUND_ON);
-		_soundOff = new Button(_context.createFrame(R.drawable.sound_off_1),
-				_context.createFrame(R.drawable.sound_off),
+		_soundOff = new Button(_context.createFrame(1900550),
+				_context.createFrame(1900551),
 				BUTTON_SOUND_OFF);
 
 		// Sound on and sound off share one spot; init and onTouch keep exactly one of them
@@ -182,22 +182,22 @@ public class Pause extends CombineDrawable {
 		LayoutUtil.layout(_soundOn, 0.5F, 0.5F, context, 0.74F, 0.75F);
 		LayoutUtil.layout(_soundOff, 0.5F, 0.5F, context, 0.74F, 0.75F);
 
-		_bgAll = context.createFrame(R.drawable.bgrect);
+		_bgAll = context.createFrame(2293788);
 		_bgAll.setAline(0.5F, 1);
 		LayoutUtil.layout(_bgAll, 0.5F, 1, context, 0.5F, 1.0F);
-		_bgForAtt = context.createFrame(R.drawable.bgrect_redbigsmall);
+		_bgForAtt = context.createFrame(1900546);
 		_bgForAtt.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_bgForAtt, 0.5F, 0.5F, _bgAll, 0.5F, 0.45F);
-		_bgForDefe = context.createFrame(R.drawable.bgrect_bluebigsmall);
+		_bgForDefe = context.createFrame(1900549);
 		_bgForDefe.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_bgForDefe, 0.5F, 0.5F, _bgAll, 0.5F, 0.45F);
-		_bgForBox = context.createFrame(R.drawable.openbox_bg);
+		_bgForBox = context.createFrame(1245186);
 		_bgForBox.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_bgForBox, 0.5F, 0.5F, _bgAll, 0.5F, 0.45F);
-		_titleForAtt = context.createFrame(R.drawable.pause_tabajieguan);
+		_titleForAtt = context.createFrame(1900545);
 		_titleForAtt.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_titleForAtt, 0.5F, 0.5F, _bgAll, 0.5F, 0.65F);
-		_titleForDefe = context.createFrame(R.drawable.pause_tadefensejieguan);
+		_titleForDefe = context.createFrame(1900545);
 		_titleForDefe.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_titleForDefe, 0.5F, 0.5F, _bgAll, 0.5F, 0.65F);
 
@@ -206,16 +206,16 @@ public class Pause extends CombineDrawable {
 		_bg = new ColorFrame(context.getWidth(), context.getHeight(), 0x00000000);
 		_bg.setSize(context.getWidth(), context.getHeight());
 
-		_title = context.createFrame(R.drawable.pause_tabantoduanjieguang);
+		_title = context.createFrame(1900545);
 		_title.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_title, 0.5F, 0.5F, _bgAll, 0.5F, 0.78F);
 
-		_aheml = context.createFrame(R.drawable.ahemlguanguang);
+		_aheml = context.createFrame(1900544);
 		_aheml.setAline(0.5F, 0.5F);
 		LayoutUtil.layout(_aheml, 0.5F, 0.5F, _bgForBox, 0.5F, 0.75F);
 
 		for (int i = 0; i < _line.length; i++) {
-			_line[i] = context.createFrame(R.drawable.pauseduanxian);
+			_line[i] = context.createFrame(1900554);
 			_line[i].setAline(0.5F, 0.5F);
 			// Rows sit 0.15 apart from 0.3, giving heights 0.3, 0.45 and 0.6 of _bgAll.
 			LayoutUtil.layout(_line[i], 0.5F, 0.5F, _bgAll, 0.5F, 0.3F + i * 0.15F);
@@ -223,18 +223,18 @@ public class Pause extends CombineDrawable {
 		for (int i = 0; i < _finishNumber.length; i++) {
 			// The finished count is right-aligned at 0.7825 and the target left-aligned at 0.8325,
 			// so the slash at 0.825 sits between them. The check mark shares the slash's centre.
-			_finishNumber[i] = new NumberFrames(context.getTexture(R.drawable.huangsezishu), 0, 10);
+			_finishNumber[i] = new NumberFrames(context.getTexture(2883618), 0, 10);
 			_finishNumber[i].setAline(1, 0.5F);
 			LayoutUtil.layout(_finishNumber[i], 0, 0.5F, _bgAll, 0.7825F, 0.3F + i * 0.15F);
 
-			_targetNumber[i] = new NumberFrames(context.getTexture(R.drawable.huangsezishu), 0, 10);
+			_targetNumber[i] = new NumberFrames(context.getTexture(2883618), 0, 10);
 			_targetNumber[i].setAline(0, 0.5F);
 			LayoutUtil.layout(_targetNumber[i], 0, 0.5F, _bgAll, 0.8325F, 0.3F + i * 0.15F);
 
-			_xiegang[i] = context.createFrame(R.drawable.huangsexienggang);
+			_xiegang[i] = context.createFrame(2883617);
 			_xiegang[i].setAline(0.5F, 0.5F);
 			LayoutUtil.layout(_xiegang[i], 0.5F, 0.5F, _bgAll, 0.825F, 0.3F + i * 0.15F);
-			_rightFlagFrame[i] = context.createFrame(R.drawable.clear);
+			_rightFlagFrame[i] = context.createFrame(1048585);
 			_rightFlagFrame[i].setAline(0.5F, 0.5F);
 			LayoutUtil.layout(_rightFlagFrame[i], 0.5F, 0.5F, _bgAll, 0.825F, 0.3F + i * 0.15F);
 		}

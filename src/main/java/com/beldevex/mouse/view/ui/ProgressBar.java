@@ -5,7 +5,6 @@ import com.beldevex.game.drawable.container.CombineDrawable;
 import com.beldevex.game.drawable.frame.ColorFrame;
 import com.beldevex.game.drawable.frame.Frame;
 import com.beldevex.game.model.GameContext;
-import com.beldevex.mouse.R;
 import com.beldevex.mouse.scene.GameScene;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -38,8 +37,8 @@ public class ProgressBar extends CombineDrawable {
 	public ProgressBar(GameScene gameScene, GameContext context) {
 
 		_gameScene = gameScene;
-		_progressBarBg = context.createFrame(R.drawable.progressbg);
-		_progressFoot = context.createFrame(R.drawable.progressfoot);
+		_progressBarBg = context.createFrame(2883612);
+		_progressFoot = context.createFrame(2883613);
 		_width = _progressBarBg.getWidth();
 		_height = _progressFoot.getHeight();
 
@@ -47,7 +46,7 @@ public class ProgressBar extends CombineDrawable {
 		// The background's right edge meets this drawable's right edge at 30% height. The green
 		// bar's right edge is inset to 97%.
 		LayoutUtil.layout(_progressBarBg, 1, 0.5F, this, 1, 0.3F);
-		_progressBarGeen = context.createFrame(R.drawable.progressgreen);
+		_progressBarGeen = context.createFrame(2883611);
 		_progressBarGeen.aline(1, 0.5F);
 		LayoutUtil.layout(_progressBarGeen, 1, 0.5F, this, 0.97F, 0.3F);
 		_progressFoot.aline(0.5F, 0.5F);
