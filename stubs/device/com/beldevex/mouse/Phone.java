@@ -10,11 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.SoundPool;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -23,6 +27,7 @@ import android.view.View;
 
 import com.beldevex.game.model.GameContext;
 import com.beldevex.game.scene.AbstractScene;
+import com.beldevex.game.sound.SoundManagerPlain;
 import com.beldevex.mouse.util.Preference;
 
 /**
@@ -36,12 +41,18 @@ import com.beldevex.mouse.util.Preference;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class Phone {
 	public MushroomMadnessActivity activity;
-	private GLSurfaceView _view;
-	private GLSurfaceView.Renderer _renderer;
-	private final GL10 _gl = DeviceGL.create();
+	public GLSurfaceView _view;
+	public GLSurfaceView.Renderer _renderer;
+	public final GL10 _gl = DeviceGL.create();
 
-	/** Starts the activity and runs its first frames. */
+	/**
+	 * Starts the activity in what stands for a fresh process (Robolectric keeps the game's static
+	 * fields between tests) and runs its first frames.
+	 */
 	public static Phone start() {
+		setStatic(Preference.class, "_preferences", null);
+		setStatic(SoundAdapter.class, "INSTANCE", null);
+		setStatic(DataProvider.class, "_dp", null);
 		// The phone plays any music it is given.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Phone phone = new Phone();
@@ -79,6 +90,29 @@ public class Phone {
 		e.recycle();
 	}
 
+	/** A tap at game coordinates (origin bottom-left, y up) on the 800x480 screen. */
+	public void tapGame(float x, float y) {
+		tap(x, 480 - y);
+	}
+
+	/** The game's saved preferences. */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("save", Context.MODE_PRIVATE);
+	}
+
+	/** Whether the sound effect R.raw.x was played since the last clearSounds (false when sound is off). */
+	public boolean played(int rawId) {
+		Object mgr = field(activity, "_soundMgr");
+		return mgr instanceof SoundManagerPlain
+				&& shadowOf((SoundPool) field(mgr, "_pool")).wasResourcePlayed(rawId);
+	}
+
+	public void clearSounds() {
+		Object mgr = field(activity, "_soundMgr");
+		if (mgr instanceof SoundManagerPlain)
+			shadowOf((SoundPool) field(mgr, "_pool")).clearPlayed();
+	}
+
 	/** The Back key, down and up, through the activity. */
 	public void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -100,6 +134,16 @@ public class Phone {
 
 	public int coins() {
 		return Preference.getTotalCoins(context());
+	}
+
+	public static void setStatic(Class<?> c, String name, Object value) {
+		try {
+			Field f = c.getDeclaredField(name);
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** Reads a private field of the object, or of the class when o is a Class. */
