@@ -53,8 +53,9 @@ public class Phone {
 		setStatic(Preference.class, "_preferences", null);
 		setStatic(SoundAdapter.class, "INSTANCE", null);
 		setStatic(DataProvider.class, "_dp", null);
-		// The phone plays any music it is given.
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// The phone plays any music it is given, as a long track: a short looping one floods
+		// Robolectric's main looper with completion events.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		Phone phone = new Phone();
 		phone.activity = Robolectric.buildActivity(MushroomMadnessActivity.class).setup().get();
 		phone._view = (GLSurfaceView) field(phone.activity, "_glSurfaceView");
@@ -71,7 +72,13 @@ public class Phone {
 		do {
 			_renderer.onDrawFrame(_gl);
 			ShadowLooper.idleMainLooper();
+			// Robolectric's clock only moves forward; the frame also waits in real time.
 			SystemClock.sleep(16);
+			try {
+				Thread.sleep(16);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
 		} while (System.currentTimeMillis() < end);
 	}
 

@@ -381,11 +381,12 @@ public class Help extends CombineDrawable {
 	}
 
 	/**
-	 * This has a side effect: calling it sets _play, which lets updateForWeapon pause the scene
-	 * and show the pick-up hint.
+	 * This has a side effect: calling it sets _play, which shows the pick-up hint, and lets the gun
+	 * be taken while the scene stays paused (a paused scene gets no update to do it).
 	 */
 	public boolean isShowHelp() {
 		_play = true;
+		_couldTouchGun = true;
 		return _helpForWeapon;
 	}
 
