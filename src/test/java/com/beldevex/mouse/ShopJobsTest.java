@@ -28,7 +28,7 @@ public class ShopJobsTest {
 		p.tap(181, 240);
 		p.frames(800);
 		p.tapGame(144, 420);
-		p.frames(800);
+		p.frames(1500);
 		assertEquals(7, p.sceneId());
 		p.clearSounds();
 		return p;

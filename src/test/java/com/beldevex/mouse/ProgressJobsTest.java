@@ -1,0 +1,62 @@
+package com.beldevex.mouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.beldevex.game.sound.SoundManagerPlain;
+import com.beldevex.mouse.scene.GameScene;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class ProgressJobsTest {
+
+	/** Runs frames until scene id is current or ms pass. */
+	private static boolean until(Phone p, int id, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (p.sceneId() != id && System.currentTimeMillis() < end)
+			p.frames(16);
+		return p.sceneId() == id;
+	}
+
+	// Job 89: sound turned off on the cover (job 18) stays off after a restart
+	@Test
+	public void soundOffSurvivesRestart() {
+		Phone p = Phone.start();
+		p.tapGame(760, 441.6f);
+		assertFalse(Phone.prefs().getBoolean("SOUND", true));
+		p = Phone.start();
+		assertFalse(Phone.field(p.activity, "_soundMgr") instanceof SoundManagerPlain);
+		// only the "sound off" button is there to turn it back on
+		p.tapGame(760, 441.6f);
+		assertTrue(Phone.prefs().getBoolean("SOUND", false));
+		assertTrue(Phone.field(p.activity, "_soundMgr") instanceof SoundManagerPlain);
+	}
+
+	// Job 89: a world bought with coins (job 22) stays open after a restart
+	@Test
+	public void boughtWorldSurvivesRestart() {
+		Phone.prefs().edit().putInt("totalcoins", 1500).commit();
+		Phone p = Phone.start();
+		p.tapGame(313, 252);
+		assertTrue(until(p, 8, 2000));
+		p.tapGame(535, 240);
+		p.frames(300);
+		p.tapGame(322.4f, 183);
+		assertTrue(until(p, 2, 2000));
+		p = Phone.start();
+		p.tapGame(313, 252);
+		assertTrue(until(p, 8, 2000));
+		assertEquals(500, p.coins());
+		p.tapGame(535, 240);
+		assertTrue(until(p, 2, 2000));
+		p.tapGame(144, 420);
+		assertTrue(until(p, 7, 2000));
+		assertEquals(15, ((GameScene) p.context().getScene(0)).getLevel());
+	}
+}
