@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.beldevex.mouse.model.GameStatus;
 import com.beldevex.mouse.scene.GameScene;
@@ -25,19 +23,6 @@ import com.beldevex.mouse.view.Animal;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class FinishJobsTest {
 
-	/** Frames in scene time without waiting: each frame's clock starts 16 ms back. */
-	private static void fast(Phone p, long ms) {
-		for (long t = 0; t < ms; t += 16) {
-			p.context().jump(System.currentTimeMillis() - 16);
-			p._renderer.onDrawFrame(p._gl);
-		}
-		ShadowLooper.idleMainLooper();
-	}
-
-	private static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
-	}
-
 	/** Hints off; Play, pack 1, level slot (screen x, y), Start, task Play: career level in scene 0. */
 	private static Phone play(float slotX, float slotY) {
 		Phone.prefs().edit().putBoolean("FIRSTGAME", false).putBoolean("HELP_WEAPON", false)
@@ -47,16 +32,10 @@ public class FinishJobsTest {
 		float[] taps = { 313, 228, 181, 240, slotX, slotY, 720, 43, 400, 360 };
 		for (int i = 0; i < taps.length; i += 2) {
 			p.tap(taps[i], taps[i + 1]);
-			fast(p, 1500);
+			Drive.fast(p, 1500);
 		}
 		assertEquals(0, p.sceneId());
 		return p;
-	}
-
-	/** The track playing, or null. */
-	private static String music(Phone p) {
-		Object m = Phone.field(p.activity, "_music");
-		return ((MediaPlayer) Phone.field(m, "_player")).isPlaying() ? (String) Phone.field(m, "path") : null;
 	}
 
 	/** Banner shown at the bottom centre. */
@@ -71,7 +50,7 @@ public class FinishJobsTest {
 	/** Plays on, hitting with the stick every animal that comes on screen, until the level ends. */
 	@SuppressWarnings("unchecked")
 	private static void winByStick(Phone p) {
-		Object animals = Phone.field(game(p), "_gameObjManager");
+		Object animals = Phone.field(Drive.game(p), "_gameObjManager");
 		animals = Phone.field(animals, "_animalManager");
 		for (int i = 0; i < 3000 && p.sceneId() == 0; i++) {
 			for (Animal a : (ArrayList<Animal>) Phone.field(animals, "_animal_list")) {
@@ -80,9 +59,9 @@ public class FinishJobsTest {
 					break;
 				}
 			}
-			fast(p, 128);
+			Drive.fast(p, 128);
 		}
-		fast(p, 300);
+		Drive.fast(p, 300);
 	}
 
 	/** Stars enough for Rush (60), cover, fun games, Rush card, Start: Rush run in scene 0. */
@@ -93,7 +72,7 @@ public class FinishJobsTest {
 		float[] taps = { 303, 167, 136, 201.6f, 720, 436.8f };
 		for (int i = 0; i < taps.length; i += 2) {
 			p.tapGame(taps[i], taps[i + 1]);
-			fast(p, 1500);
+			Drive.fast(p, 1500);
 		}
 		assertEquals(0, p.sceneId());
 		return p;
@@ -104,7 +83,7 @@ public class FinishJobsTest {
 	public void winningPaysTaskRewardsOnlyTheFirstTimeAndUnlocksTheNextLevel() {
 		Phone.prefs().edit().putInt("totalcoins", 50).commit();
 		Phone p = play(144, 60);
-		GameScene g = game(p);
+		GameScene g = Drive.game(p);
 		winByStick(p);
 		assertEquals(5, p.sceneId());
 		for (int i = 0; i < 3; i++)
@@ -115,14 +94,14 @@ public class FinishJobsTest {
 		bannerBottomCentre(p);
 		// Retry, Start, play it again: only the round coins this time.
 		p.tapGame(400, 134.1f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
 		assertEquals(GameStatus.Retry, g.getGameStatus());
 		int before = p.coins();
 		p.tapGame(720, 436.8f);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		p.tapGame(400, 120);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		assertEquals(0, p.sceneId());
 		winByStick(p);
 		assertEquals(5, p.sceneId());
@@ -137,12 +116,12 @@ public class FinishJobsTest {
 		winByStick(p);
 		p.clearSounds();
 		p.tapGame(558.25f, 147.5f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		assertEquals("cover_bg_2.mp3", music(p));
-		assertEquals(GameMode.Level, game(p).getGameMode());
-		assertEquals(1, game(p).getLevel());
+		assertEquals("cover_bg_2.mp3", Drive.music(p));
+		assertEquals(GameMode.Level, Drive.game(p).getGameMode());
+		assertEquals(1, Drive.game(p).getLevel());
 	}
 
 	/** After career index 3 comes the world's SpecialDefense stage (slot 4), then career index 4 (slot 5). */
@@ -154,22 +133,22 @@ public class FinishJobsTest {
 		assertEquals(5, p.sceneId());
 		assertFalse(Phone.prefs().getBoolean("LevelLockInfo4", true));
 		p.tapGame(558.25f, 147.5f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
-		assertEquals(GameMode.SpecialDefense, game(p).getGameMode());
-		assertEquals(4, game(p).getLevel());
+		assertEquals(GameMode.SpecialDefense, Drive.game(p).getGameMode());
+		assertEquals(4, Drive.game(p).getLevel());
 		p.tapGame(720, 436.8f);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		p.tapGame(400, 120);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		winByStick(p);
 		assertEquals(5, p.sceneId());
 		assertFalse(Phone.prefs().getBoolean("LevelLockInfo5", true));
 		p.tapGame(558.25f, 147.5f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
-		assertEquals(GameMode.Level, game(p).getGameMode());
-		assertEquals(5, game(p).getLevel());
+		assertEquals(GameMode.Level, Drive.game(p).getGameMode());
+		assertEquals(5, Drive.game(p).getLevel());
 	}
 
 	/** Slot 14 (SpecialHard 0) ends the world: Next shows the world list. */
@@ -177,13 +156,13 @@ public class FinishJobsTest {
 	public void nextAfterTheWorldsLastLevelShowsTheWorlds() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo14", false).commit();
 		Phone p = play(656, 332);
-		assertEquals(GameMode.SpecialHard, game(p).getGameMode());
+		assertEquals(GameMode.SpecialHard, Drive.game(p).getGameMode());
 		winByStick(p);
 		assertEquals(5, p.sceneId());
 		assertFalse(Phone.prefs().getBoolean("LevelLockInfo15", true));
 		assertEquals(1, Phone.prefs().getInt("AchievementNumLevelPackFirst", 0));
 		p.tapGame(558.25f, 147.5f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(8, p.sceneId());
 	}
 
@@ -193,28 +172,28 @@ public class FinishJobsTest {
 		Phone p = play(144, 60);
 		winByStick(p);
 		p.tapGame(241.75f, 147.5f);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(2, p.sceneId());
-		assertEquals("cover_bg_2.mp3", music(p));
+		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
 	// Jobs 74 (Rush) and 75 (endless Next).
 	@Test
 	public void winningARushLevelSavesTheRunAndNextPlaysOn() {
 		Phone p = rush();
-		GameScene g = game(p);
+		GameScene g = Drive.game(p);
 		winByStick(p);
 		assertEquals(5, p.sceneId());
 		assertEquals(1, Phone.prefs().getInt("RushEndLessLevel", -1));
 		assertEquals(g.getLife(), Phone.prefs().getInt("RushEndLessLifeNum", -1));
 		bannerBottomCentre(p);
 		p.tapGame(526.25f, 164.9f);
-		fast(p, 300);
+		Drive.fast(p, 300);
 		assertEquals(0, p.sceneId());
 		assertEquals(1, g.getLevel());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(View.GONE, p.activity.findViewById(R.id.ad_area).getVisibility());
-		assertEquals("game_bg.mp3", music(p));
+		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
 	// Job 78.
@@ -223,14 +202,14 @@ public class FinishJobsTest {
 		Phone p = rush();
 		winByStick(p);
 		p.tapGame(400, 154.8f);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
 		p.tapGame(720, 436.8f);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(0, p.sceneId());
-		assertEquals(1, game(p).getLevel());
-		assertEquals(GameStatus.Normal, game(p).getGameStatus());
-		assertEquals("game_bg.mp3", music(p));
+		assertEquals(1, Drive.game(p).getLevel());
+		assertEquals(GameStatus.Normal, Drive.game(p).getGameStatus());
+		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
 	// Job 77, endless.
@@ -239,7 +218,7 @@ public class FinishJobsTest {
 		Phone p = rush();
 		winByStick(p);
 		p.tapGame(273.75f, 164.9f);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(9, p.sceneId());
 	}
 }

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.beldevex.mouse.model.GameStatus;
@@ -21,39 +20,13 @@ import com.beldevex.mouse.util.data.GameMode;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class PauseJobsTest {
 
-	/** Frames in scene time without waiting: each frame's clock starts 16 ms back. */
-	private static void fast(Phone p, long ms) {
-		for (long t = 0; t < ms; t += 16) {
-			p.context().jump(System.currentTimeMillis() - 16);
-			p._renderer.onDrawFrame(p._gl);
-		}
-		ShadowLooper.idleMainLooper();
-	}
-
-	private static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
-	}
-
-	/** Hints off; Play, pack 1, level 1, Start, task Play: level 1 running in scene 0. */
-	private static Phone play() {
-		Phone.prefs().edit().putBoolean("FIRSTGAME", false).commit();
-		Phone p = Phone.start();
-		float[] taps = { 313, 228, 181, 240, 144, 60, 720, 43, 400, 360 };
-		for (int i = 0; i < taps.length; i += 2) {
-			p.tap(taps[i], taps[i + 1]);
-			fast(p, 1500);
-		}
-		assertEquals(0, p.sceneId());
-		return p;
-	}
-
 	/** Cover, fun games, a mode card (game units): the fun mode's first screen. */
 	private static Phone fun(float cardX) {
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		p.tapGame(cardX, 201.6f);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		return p;
 	}
 
@@ -61,13 +34,7 @@ public class PauseJobsTest {
 	private static void pause(Phone p) {
 		p.tapGame(768, 444);
 		p.frames(700);
-		assertEquals(GameStatus.Pause, game(p).getGameStatus());
-	}
-
-	/** The track playing, or null. */
-	private static String music(Phone p) {
-		Object m = Phone.field(p.activity, "_music");
-		return ((MediaPlayer) Phone.field(m, "_player")).isPlaying() ? (String) Phone.field(m, "path") : null;
+		assertEquals(GameStatus.Pause, Drive.game(p).getGameStatus());
 	}
 
 	private static int banner(Phone p) {
@@ -78,8 +45,8 @@ public class PauseJobsTest {
 	// Job 64.
 	@Test
 	public void playResumesTheGameAndHidesTheBanner() {
-		Phone p = play();
-		GameScene g = game(p);
+		Phone p = Drive.play();
+		GameScene g = Drive.game(p);
 		pause(p);
 		p.back(); // Back does nothing while paused
 		assertEquals(GameStatus.Pause, g.getGameStatus());
@@ -89,9 +56,9 @@ public class PauseJobsTest {
 		assertTrue(g.isResume());
 		assertEquals(View.GONE, banner(p));
 		assertTrue(p.played(R.raw.button_1));
-		assertEquals("game_bg.mp3", music(p));
+		assertEquals("game_bg.mp3", Drive.music(p));
 		long t = g.getTime();
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertTrue(g.getTime() > t);
 		// Once the panel has slid away, the HUD Pause works again.
 		p.frames(700);
@@ -101,15 +68,15 @@ public class PauseJobsTest {
 	// Job 65.
 	@Test
 	public void menuBanksRoundCoinsAndReturnsToTheGrid() {
-		Phone p = play();
-		game(p).setCoinNum(10);
+		Phone p = Drive.play();
+		Drive.game(p).setCoinNum(10);
 		int before = p.coins();
 		pause(p);
 		p.tapGame(240, 120);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(2, p.sceneId());
 		assertEquals(before + 10, p.coins());
-		assertEquals("cover_bg_2.mp3", music(p));
+		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
 	/** Rush from saved level 3 with 4 lives; one more animal gets through and a rat is killed. */
@@ -119,12 +86,12 @@ public class PauseJobsTest {
 		Phone.prefs().edit().putInt("RushEndLessLevel", 3).putInt("RushEndLessLifeNum", 4).commit();
 		Phone p = fun(136);
 		p.tapGame(720, 436.8f);
-		fast(p, 1500);
-		GameScene g = game(p);
+		Drive.fast(p, 1500);
+		GameScene g = Drive.game(p);
 		assertEquals(GameMode.RushEndLess, g.getGameMode());
 		g.setAnimalNum();
 		g.setDeathMouseNum();
-		fast(p, 200);
+		Drive.fast(p, 200);
 		pause(p);
 		return p;
 	}
@@ -134,7 +101,7 @@ public class PauseJobsTest {
 	public void menuInRushSavesTheRun() {
 		Phone p = rushPaused();
 		p.tapGame(240, 120);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(9, p.sceneId());
 		assertEquals(3, Phone.prefs().getInt("RushEndLessLevel", -1));
 		assertEquals(3, Phone.prefs().getInt("RushEndLessLifeNum", -1));
@@ -146,36 +113,36 @@ public class PauseJobsTest {
 	public void retryInRushReplaysTheSameLevel() {
 		Phone p = rushPaused();
 		p.tapGame(560, 120);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
 		assertEquals(3, Phone.prefs().getInt("RushEndLessLifeNum", -1));
 		p.tapGame(720, 436.8f);
-		fast(p, 1000);
-		GameScene g = game(p);
+		Drive.fast(p, 1000);
+		GameScene g = Drive.game(p);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(3, g.getLevel());
 		assertEquals(3, g.getLife());
-		assertEquals("game_bg.mp3", music(p));
+		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
 	// Job 66.
 	@Test
 	public void retryBanksRoundCoinsAndRestartsThroughTheShop() {
-		Phone p = play();
-		GameScene g = game(p);
+		Phone p = Drive.play();
+		GameScene g = Drive.game(p);
 		g.setCoinNum(7);
 		int before = p.coins();
 		pause(p);
 		p.tapGame(560, 120);
-		fast(p, 1000);
+		Drive.fast(p, 1000);
 		assertEquals(7, p.sceneId());
 		assertEquals(before + 7, p.coins());
-		assertEquals("cover_bg_2.mp3", music(p));
+		assertEquals("cover_bg_2.mp3", Drive.music(p));
 		p.tapGame(720, 436.8f);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		p.tapGame(400, 120);
-		fast(p, 1500);
+		Drive.fast(p, 1500);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(0, g.getCoinNum());
@@ -185,13 +152,13 @@ public class PauseJobsTest {
 	// Job 67.
 	@Test
 	public void soundButtonTurnsSoundOffAndOn() {
-		Phone p = play();
+		Phone p = Drive.play();
 		pause(p);
 		p.clearSounds();
 		p.tapGame(592, 360);
 		assertFalse(Phone.prefs().getBoolean("SOUND", true));
 		assertFalse(p.played(R.raw.button_1));
-		assertEquals(GameStatus.Pause, game(p).getGameStatus());
+		assertEquals(GameStatus.Pause, Drive.game(p).getGameStatus());
 		p.tapGame(592, 360);
 		assertTrue(Phone.prefs().getBoolean("SOUND", false));
 		assertTrue(p.played(R.raw.button_1));
@@ -204,7 +171,7 @@ public class PauseJobsTest {
 		Phone.prefs().edit().putInt("totalcoins", 1000).commit();
 		Phone p = fun(668);
 		assertEquals(0, p.sceneId());
-		assertEquals(GameMode.OpenBox, game(p).getGameMode());
+		assertEquals(GameMode.OpenBox, Drive.game(p).getGameMode());
 		assertEquals(300, p.coins());
 		return p;
 	}
@@ -213,29 +180,29 @@ public class PauseJobsTest {
 	@Test
 	public void yesLeavesOpenBoxWithTheRoundCoins() {
 		Phone p = openBox();
-		game(p).setCoinNum(5);
+		Drive.game(p).setCoinNum(5);
 		p.back();
 		p.frames(700);
-		assertEquals(GameStatus.Pause, game(p).getGameStatus());
+		assertEquals(GameStatus.Pause, Drive.game(p).getGameStatus());
 		p.tapGame(280, 168);
-		fast(p, 500);
+		Drive.fast(p, 500);
 		assertEquals(9, p.sceneId());
 		assertEquals(305, p.coins());
-		assertEquals("cover_bg_2.mp3", music(p));
+		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
 	// Jobs 68 and 64: No resumes the round.
 	@Test
 	public void noStaysInOpenBox() {
 		Phone p = openBox();
-		GameScene g = game(p);
+		GameScene g = Drive.game(p);
 		p.tapGame(768, 444); // no HUD Pause in Open Box
 		p.frames(300);
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		p.back();
 		p.frames(700);
 		p.tapGame(520, 168);
-		fast(p, 300);
+		Drive.fast(p, 300);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertTrue(g.isResume());

@@ -1,0 +1,45 @@
+package com.beldevex.mouse;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import android.media.MediaPlayer;
+
+import com.beldevex.mouse.scene.GameScene;
+
+/** Driving shared by the pause, game-over and finish job tests. */
+class Drive {
+
+	/** Frames in scene time without waiting: each frame's clock starts 16 ms back. */
+	static void fast(Phone p, long ms) {
+		for (long t = 0; t < ms; t += 16) {
+			p.context().jump(System.currentTimeMillis() - 16);
+			p._renderer.onDrawFrame(p._gl);
+		}
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** The track playing, or null. */
+	static String music(Phone p) {
+		Object m = Phone.field(p.activity, "_music");
+		return ((MediaPlayer) Phone.field(m, "_player")).isPlaying() ? (String) Phone.field(m, "path") : null;
+	}
+
+	static GameScene game(Phone p) {
+		return (GameScene) p.context().getScene(0);
+	}
+
+	/** Hints off; Play, pack 1, level 1, Start, task Play: level 1 running in scene 0. */
+	static Phone play() {
+		Phone.prefs().edit().putBoolean("FIRSTGAME", false).commit();
+		Phone p = Phone.start();
+		float[] taps = { 313, 228, 181, 240, 144, 60, 720, 43, 400, 360 };
+		for (int i = 0; i < taps.length; i += 2) {
+			p.tap(taps[i], taps[i + 1]);
+			fast(p, 1500);
+		}
+		assertEquals(0, p.sceneId());
+		return p;
+	}
+}
