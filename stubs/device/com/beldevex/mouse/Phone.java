@@ -82,6 +82,14 @@ public class Phone {
 		} while (System.currentTimeMillis() < end);
 	}
 
+	/** Runs frames until the scene with that id is current, for at most ms; true if it is. */
+	public boolean until(int id, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (sceneId() != id && System.currentTimeMillis() < end)
+			frames(16);
+		return sceneId() == id;
+	}
+
 	/** A touch down and up at screen pixels, through the GL view's touch listener. */
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);

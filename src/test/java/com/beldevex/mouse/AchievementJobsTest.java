@@ -23,22 +23,14 @@ import com.beldevex.mouse.util.GameObjType;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class AchievementJobsTest {
 
-	/** Runs frames until scene id is current or ms pass. */
-	private static boolean until(Phone p, int id, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (p.sceneId() != id && System.currentTimeMillis() < end)
-			p.frames(16);
-		return p.sceneId() == id;
-	}
-
 	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
 	private static void toShop(Phone p, float x, float y) {
 		p.tapGame(313, 252);
-		assertTrue(until(p, 8, 2000));
+		assertTrue(p.until(8, 2000));
 		p.tapGame(181, 240);
-		assertTrue(until(p, 2, 2000));
+		assertTrue(p.until(2, 2000));
 		p.tapGame(x, y);
-		assertTrue(until(p, 7, 2000));
+		assertTrue(p.until(7, 2000));
 	}
 
 	/** The popups waiting or shown (job 80). */
@@ -46,7 +38,6 @@ public class AchievementJobsTest {
 		return (List<?>) Phone.field(Phone.field(p.context().getScene(27), "_showAchievementManager"), "_achievementlist");
 	}
 
-	/** Taps rats on the field until n of them are dead or ms pass. */
 	private static int killRats(Phone p, int n, long ms) {
 		List<?> objs = (List<?>) Phone.field(Phone.field(p.scene(), "_gameObjManager"), "_gameObjList");
 		long end = System.currentTimeMillis() + ms;
@@ -88,7 +79,7 @@ public class AchievementJobsTest {
 			p.tapGame(400, 119.8f);
 			p.frames(100);
 		}
-		assertTrue(until(p, 0, 2000));
+		assertTrue(p.until(0, 2000));
 		int dead = killRats(p, 2, 9000);
 		assertTrue(dead >= 2);
 		assertEquals(1050, p.coins());
@@ -142,7 +133,7 @@ public class AchievementJobsTest {
 		Phone p = Phone.start();
 		p.tapGame(80, 288);
 		assertEquals(19, p.sceneId());
-		assertTrue(until(p, 11, 2000));
+		assertTrue(p.until(11, 2000));
 		p.frames(50);
 		Object[] cards = (Object[]) Phone.field(Phone.field(p.scene(), "_achievementTest"), "_achievement");
 		assertEquals(24, cards.length);
@@ -156,7 +147,7 @@ public class AchievementJobsTest {
 		assertTrue(((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRules()[RelativeLayout.CENTER_HORIZONTAL] != 0);
 		p.back();
 		assertEquals(18, p.sceneId());
-		assertTrue(until(p, 1, 2000));
+		assertTrue(p.until(1, 2000));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_RIGHT] != 0);
 	}

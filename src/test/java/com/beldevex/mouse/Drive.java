@@ -1,14 +1,16 @@
 package com.beldevex.mouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import android.media.MediaPlayer;
 
+import com.beldevex.game.scene.AbstractScene;
 import com.beldevex.mouse.scene.GameScene;
 
-/** Driving shared by the pause, game-over and finish job tests. */
+/** Driving shared by the job tests. */
 class Drive {
 
 	/** Frames in scene time without waiting: each frame's clock starts 16 ms back. */
@@ -41,5 +43,19 @@ class Drive {
 		}
 		assertEquals(0, p.sceneId());
 		return p;
+	}
+
+	/** Runs frames until the scene is current (at most 3 s), then 100 ms more. */
+	static void until(Phone p, int scene) {
+		assertTrue(p.until(scene, 3000));
+		p.frames(100);
+	}
+
+	/** Runs frames until the scene's clock has moved on by ms. */
+	static void after(Phone p, AbstractScene s, long ms) {
+		long end = s.getTime() + ms;
+		for (int i = 0; i < 200 && s.getTime() < end; i++)
+			p.frames(20);
+		assertTrue(s.getTime() >= end);
 	}
 }

@@ -38,19 +38,11 @@ public class FunModeJobsTest {
 		return e;
 	}
 
-	/** Runs frames until scene id is current or ms pass. */
-	private static boolean until(Phone p, int id, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (p.sceneId() != id && System.currentTimeMillis() < end)
-			p.frames(16);
-		return p.sceneId() == id;
-	}
-
 	/** Starts the game and opens the fun games from the cover (job 14). */
 	private static Phone toFun() {
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
-		assertTrue(until(p, 9, 2000));
+		assertTrue(p.until(9, 2000));
 		return p;
 	}
 
@@ -58,7 +50,7 @@ public class FunModeJobsTest {
 	private static GameScene startEndless(Phone p, float cardX) {
 		p.tapGame(cardX, 201.6f);
 		assertEquals(21, p.sceneId());
-		assertTrue(until(p, 7, 2000));
+		assertTrue(p.until(7, 2000));
 		p.tapGame(720, 436.8f);
 		assertEquals(0, p.sceneId());
 		p.frames(300);
@@ -68,11 +60,11 @@ public class FunModeJobsTest {
 	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
 	private static void toGridSlot(Phone p, float x, float y) {
 		p.tapGame(313, 252);
-		assertTrue(until(p, 8, 2000));
+		assertTrue(p.until(8, 2000));
 		p.tapGame(181, 240);
-		assertTrue(until(p, 2, 2000));
+		assertTrue(p.until(2, 2000));
 		p.tapGame(x, y);
-		assertTrue(until(p, 7, 2000));
+		assertTrue(p.until(7, 2000));
 	}
 
 	/** Start in the shop, then Play on the task panel once it has slid in. */
@@ -83,7 +75,7 @@ public class FunModeJobsTest {
 			p.tapGame(400, 119.8f);
 			p.frames(100);
 		}
-		assertTrue(until(p, 0, 2000));
+		assertTrue(p.until(0, 2000));
 	}
 
 	private static Object fun(Phone p) {
@@ -269,12 +261,12 @@ public class FunModeJobsTest {
 		Phone p = toFun();
 		p.back();
 		assertEquals(16, p.sceneId());
-		assertTrue(until(p, 1, 2000));
+		assertTrue(p.until(1, 2000));
 		p.tapGame(303, 167);
-		assertTrue(until(p, 9, 2000));
+		assertTrue(p.until(9, 2000));
 		p.tapGame(80, 442.5f);
 		assertEquals(16, p.sceneId());
-		assertTrue(until(p, 1, 2000));
+		assertTrue(p.until(1, 2000));
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ad(p).getLayoutParams();
 		assertTrue(lp.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
 		assertTrue(lp.getRules()[RelativeLayout.ALIGN_PARENT_RIGHT] != 0);

@@ -21,7 +21,6 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 
-import com.beldevex.game.scene.AbstractScene;
 import com.beldevex.mouse.model.GameMap;
 import com.beldevex.mouse.model.GameObj;
 import com.beldevex.mouse.model.GameObjManager;
@@ -65,7 +64,7 @@ public class PlayJobsTest {
 		p.frames(50);
 		assertTrue(p.played(R.raw.hand_gun_2));
 		assertTrue(p.played(R.raw.att_land));
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		p.clearSounds();
 		tapOn(p, first);
 		tapOn(p, first);
@@ -73,9 +72,9 @@ public class PlayJobsTest {
 		assertEquals(1, plays(p, R.raw.hand_gun_2));
 		assertFalse(p.played(R.raw.att_land));
 		assertFalse(first.isKilled());
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		tapOn(p, first);
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		assertFalse(first.isKilled());
 		tapOn(p, first);
 		p.frames(50);
@@ -93,7 +92,7 @@ public class PlayJobsTest {
 		float life = box._currentLifeValue;
 		p.clearSounds();
 		p.tapGame(125, 360);
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		assertEquals(life, box._currentLifeValue, 0f);
 		assertTrue(p.played(R.raw.att_land));
 		p.tapGame(630, 285);
@@ -106,7 +105,7 @@ public class PlayJobsTest {
 		p.frames(50);
 		assertTrue(box._currentLifeValue < life);
 		assertTrue(p.played(R.raw.hand_gun_1));
-		after(p, g, 200);
+		Drive.after(p, g, 200);
 		p.tapGame(125, 360);
 		assertTrue(waitFor(p, box::isKilled));
 		assertEquals(6, g.getWeaponAmmunition());
@@ -208,7 +207,7 @@ public class PlayJobsTest {
 		assertEquals(1, items(g)[3]);
 		assertTrue((Boolean) Phone.field(eagle, "_showIce"));
 		float x = eagle._x, y = eagle._y;
-		after(p, g, 500);
+		Drive.after(p, g, 500);
 		assertEquals(x, eagle._x, 0f);
 		assertEquals(y, eagle._y, 0f);
 	}
@@ -300,16 +299,16 @@ public class PlayJobsTest {
 		e.commit();
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
-		until(p, 9);
+		Drive.until(p, 9);
 		p.tapGame(668, 201.6f);
-		until(p, 0);
+		Drive.until(p, 0);
 		GameScene g = game(p);
 		assertEquals(GameMode.OpenBox, g.getGameMode());
 		assertEquals(300, p.coins());
 		assertEquals(7, g.getKeyNum());
 		Box chest = boxes(g).get(0);
 		p.tapGame(175, 150);
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		assertEquals(7, g.getKeyNum());
 		p.tapGame(120, 150);
 		p.frames(50);
@@ -321,10 +320,10 @@ public class PlayJobsTest {
 		Box big = boxes(g).get(4);
 		int keys = g.getKeyNum();
 		for (int i = 0; i < 2; i++) {
-			after(p, g, 120);
+			Drive.after(p, g, 120);
 			p.tapGame(520, 310);
 		}
-		after(p, g, 400);
+		Drive.after(p, g, 400);
 		assertEquals(keys - 2, g.getKeyNum());
 		assertFalse(big.isKilled());
 		p.tapGame(520, 310);
@@ -339,11 +338,11 @@ public class PlayJobsTest {
 		GameScene g = game(p);
 		Box hay = boxes(g).get(0), chest = boxes(g).get(1);
 		p.tapGame(420, 120);
-		after(p, g, 120);
+		Drive.after(p, g, 120);
 		assertEquals(0, g.getKeyNum());
 		for (int i = 0; i < 40 && !hay.isKilled(); i++) {
 			p.tapGame(225, 280);
-			after(p, g, 120);
+			Drive.after(p, g, 120);
 		}
 		assertTrue(hay.isKilled());
 		assertEquals(1, g.getKeyNum());
@@ -363,7 +362,7 @@ public class PlayJobsTest {
 		e.commit();
 		Phone p = Phone.start();
 		p.tap(313, 228);
-		until(p, 8);
+		Drive.until(p, 8);
 		if (pack == 2) {
 			p.touch(MotionEvent.ACTION_DOWN, 750, 240);
 			for (int k = 1; k <= 10; k++) {
@@ -375,12 +374,12 @@ public class PlayJobsTest {
 			p.frames(300);
 		}
 		p.tap(pack == 1 ? 535 : 181, 240);
-		until(p, 2);
+		Drive.until(p, 2);
 		p.tap(slotX, slotY);
-		until(p, 7);
+		Drive.until(p, 7);
 		p.tap(720, 43);
-		until(p, 13);
-		after(p, p.context().getScene(12), 1000);
+		Drive.until(p, 13);
+		Drive.after(p, p.context().getScene(12), 1000);
 		return p;
 	}
 
@@ -392,15 +391,8 @@ public class PlayJobsTest {
 
 	private static void startPlay(Phone p) {
 		p.tap(400, 360);
-		until(p, 0);
+		Drive.until(p, 0);
 		p.frames(300);
-	}
-
-	private static void until(Phone p, int scene) {
-		for (int i = 0; i < 60 && p.sceneId() != scene; i++)
-			p.frames(50);
-		assertEquals(scene, p.sceneId());
-		p.frames(100);
 	}
 
 	/** DOWN at the first point, MOVE through the rest, UP at the last (game units). */
@@ -431,14 +423,6 @@ public class PlayJobsTest {
 
 	private static void tapOn(Phone p, Animal a) {
 		p.tapGame(a._x + 25, Math.max(a._y + 30, 5));
-	}
-
-	/** Runs frames until the scene's clock has moved on by ms. */
-	private static void after(Phone p, AbstractScene s, long ms) {
-		long end = s.getTime() + ms;
-		for (int i = 0; i < 200 && s.getTime() < end; i++)
-			p.frames(20);
-		assertTrue(s.getTime() >= end);
 	}
 
 	private static boolean waitFor(Phone p, BooleanSupplier c) {

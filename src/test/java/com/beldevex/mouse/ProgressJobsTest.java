@@ -16,14 +16,6 @@ import com.beldevex.mouse.scene.GameScene;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ProgressJobsTest {
 
-	/** Runs frames until scene id is current or ms pass. */
-	private static boolean until(Phone p, int id, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (p.sceneId() != id && System.currentTimeMillis() < end)
-			p.frames(16);
-		return p.sceneId() == id;
-	}
-
 	// Job 89: sound turned off on the cover (job 18) stays off after a restart
 	@Test
 	public void soundOffSurvivesRestart() {
@@ -44,19 +36,19 @@ public class ProgressJobsTest {
 		Phone.prefs().edit().putInt("totalcoins", 1500).commit();
 		Phone p = Phone.start();
 		p.tapGame(313, 252);
-		assertTrue(until(p, 8, 2000));
+		assertTrue(p.until(8, 2000));
 		p.tapGame(535, 240);
 		p.frames(300);
 		p.tapGame(322.4f, 183);
-		assertTrue(until(p, 2, 2000));
+		assertTrue(p.until(2, 2000));
 		p = Phone.start();
 		p.tapGame(313, 252);
-		assertTrue(until(p, 8, 2000));
+		assertTrue(p.until(8, 2000));
 		assertEquals(500, p.coins());
 		p.tapGame(535, 240);
-		assertTrue(until(p, 2, 2000));
+		assertTrue(p.until(2, 2000));
 		p.tapGame(144, 420);
-		assertTrue(until(p, 7, 2000));
+		assertTrue(p.until(7, 2000));
 		assertEquals(15, ((GameScene) p.context().getScene(0)).getLevel());
 	}
 }

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.beldevex.game.scene.AbstractScene;
 import com.beldevex.mouse.model.GameStatus;
 import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.util.GameObjType;
@@ -33,13 +32,13 @@ public class TaskPanelJobsTest {
 				.putInt("EquipWeapon", 2).putInt("weaponlevel2", 1).commit();
 		Phone p = Phone.start();
 		p.tap(313, 228);
-		until(p, 8);
+		Drive.until(p, 8);
 		p.tap(181, 240);
-		until(p, 2);
+		Drive.until(p, 2);
 		p.tap(144, 60);
-		until(p, 7);
+		Drive.until(p, 7);
 		p.tap(720, 43);
-		until(p, 13);
+		Drive.until(p, 13);
 		GameScene g = (GameScene) p.context().getScene(0);
 		assertTrue(g.isPaused());
 		View ad = p.activity.findViewById(R.id.ad_area);
@@ -55,9 +54,9 @@ public class TaskPanelJobsTest {
 		assertEquals(13, p.sceneId());
 		assertFalse(p.activity.isFinishing());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
-		after(p, p.context().getScene(12), 1000);
+		Drive.after(p, p.context().getScene(12), 1000);
 		p.tap(400, 360);
-		until(p, 0);
+		Drive.until(p, 0);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, ad.getVisibility());
 		assertTrue(p.played(R.raw.button_1));
@@ -82,18 +81,4 @@ public class TaskPanelJobsTest {
 		assertEquals(100, t._money);
 	}
 
-	private static void until(Phone p, int scene) {
-		for (int i = 0; i < 60 && p.sceneId() != scene; i++)
-			p.frames(50);
-		assertEquals(scene, p.sceneId());
-		p.frames(100);
-	}
-
-	/** Runs frames until the scene's clock has moved on by ms. */
-	private static void after(Phone p, AbstractScene s, long ms) {
-		long end = s.getTime() + ms;
-		for (int i = 0; i < 200 && s.getTime() < end; i++)
-			p.frames(20);
-		assertTrue(s.getTime() >= end);
-	}
 }
