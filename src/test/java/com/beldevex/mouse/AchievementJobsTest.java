@@ -23,16 +23,6 @@ import com.beldevex.mouse.util.GameObjType;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class AchievementJobsTest {
 
-	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
-	private static void toShop(Phone p, float x, float y) {
-		p.tapGame(313, 252);
-		assertTrue(p.until(8, 2000));
-		p.tapGame(181, 240);
-		assertTrue(p.until(2, 2000));
-		p.tapGame(x, y);
-		assertTrue(p.until(7, 2000));
-	}
-
 	/** The popups waiting or shown (job 80). */
 	private static List<?> popups(Phone p) {
 		return (List<?>) Phone.field(Phone.field(p.context().getScene(27), "_showAchievementManager"), "_achievementlist");
@@ -72,7 +62,7 @@ public class AchievementJobsTest {
 		Phone.prefs().edit().putBoolean("LevelLockInfo10", false).putBoolean("weaponlock5", true)
 				.putInt("EquipWeapon", 5).putInt("AchievementNumKillMouse", 99).putInt("totalcoins", 50).commit();
 		Phone p = Phone.start();
-		toShop(p, 144, 148); // slot 10 = level index 8: rats from 2 s
+		Drive.toShop(p, 144, 148); // slot 10 = level index 8: rats from 2 s
 		p.tapGame(720, 436.8f);
 		assertEquals(13, p.sceneId());
 		for (int i = 0; i < 20 && p.sceneId() != 0; i++) {
@@ -96,7 +86,7 @@ public class AchievementJobsTest {
 	public void popupsStackLeaveAndClearAtLevelStart() {
 		fourWeapons().putInt("AchievementNumKillFox", 2500).commit();
 		Phone p = Phone.start();
-		toShop(p, 144, 420);
+		Drive.toShop(p, 144, 420);
 		p.tapGame(715, 33.6f);
 		assertTrue(Phone.prefs().getBoolean("weaponlock5", false));
 		assertEquals(2000 + 1000, p.coins());
@@ -119,7 +109,7 @@ public class AchievementJobsTest {
 	public void savedShownFlagStopsSecondReward() {
 		fourWeapons().putBoolean("HaveAllWeaponAchievementShow14", true).commit();
 		Phone p = Phone.start();
-		toShop(p, 144, 420);
+		Drive.toShop(p, 144, 420);
 		p.tapGame(715, 33.6f);
 		assertTrue(Phone.prefs().getBoolean("weaponlock5", false));
 		assertEquals(0, p.coins());

@@ -58,4 +58,14 @@ class Drive {
 			p.frames(20);
 		assertTrue(s.getTime() >= end);
 	}
+
+	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
+	static void toShop(Phone p, float x, float y) {
+		p.tapGame(313, 252);
+		assertTrue(p.until(8, 2000));
+		p.tapGame(181, 240);
+		assertTrue(p.until(2, 2000));
+		p.tapGame(x, y);
+		assertTrue(p.until(7, 2000));
+	}
 }

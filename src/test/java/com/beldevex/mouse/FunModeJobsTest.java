@@ -57,16 +57,6 @@ public class FunModeJobsTest {
 		return game(p);
 	}
 
-	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
-	private static void toGridSlot(Phone p, float x, float y) {
-		p.tapGame(313, 252);
-		assertTrue(p.until(8, 2000));
-		p.tapGame(181, 240);
-		assertTrue(p.until(2, 2000));
-		p.tapGame(x, y);
-		assertTrue(p.until(7, 2000));
-	}
-
 	/** Start in the shop, then Play on the task panel once it has slid in. */
 	private static void play(Phone p) {
 		p.tapGame(720, 436.8f);
@@ -220,7 +210,7 @@ public class FunModeJobsTest {
 	public void gridSlotFourPlaysSpecialDefense() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo4", false).commit();
 		Phone p = Phone.start();
-		toGridSlot(p, 656, 420);
+		Drive.toShop(p, 656, 420);
 		GameScene g = game(p);
 		assertEquals(GameMode.SpecialDefense, g.getGameMode());
 		assertEquals(4, g.getLevel());
@@ -234,7 +224,7 @@ public class FunModeJobsTest {
 	public void mapStageAnimalsKeepToRoad() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo9", false).commit();
 		Phone p = Phone.start();
-		toGridSlot(p, 656, 284);
+		Drive.toShop(p, 656, 284);
 		GameScene g = game(p);
 		assertEquals(GameMode.SpecialDefenseMap, g.getGameMode());
 		assertEquals(9, g.getLevel());
