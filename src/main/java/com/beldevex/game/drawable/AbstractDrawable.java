@@ -23,10 +23,12 @@ public abstract class AbstractDrawable implements IDrawAble {
 		float saved = _drawAlpha;
 		gl.glPushMatrix();
 		gl.glTranslatef(_x + _offsetX, _y + _offsetY, 0);
-		if (_degree != 0)
+		if (_degree != 0) {
 			gl.glRotatef(_degree, 0, 0, 1);
-		if (_scaleX != 1 || _scaleY != 1)
+		}
+		if (_scaleX != 1 || _scaleY != 1) {
 			gl.glScalef(_scaleX, _scaleY, 1);
+		}
 		gl.glTranslatef(-_alineX * _width, -_alineY * _height, 0);
 		_drawAlpha = saved * _alpha;
 		try {

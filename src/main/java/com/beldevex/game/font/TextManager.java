@@ -1,6 +1,5 @@
 package com.beldevex.game.font;
 
-import android.content.Context;
 import android.graphics.Typeface;
 
 import com.beldevex.game.font.frame.PlainText;
@@ -13,9 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class TextManager {
 	private final ConcurrentHashMap<String, Typeface> _fonts = new ConcurrentHashMap<String, Typeface>();
 	private volatile int _generation;
-
-	public TextManager(Context ctx) {
-	}
 
 	/** Texts using this font name are re-measured and re-rendered with it on their next draw. */
 	public void addFont(String name, Typeface typeface) {

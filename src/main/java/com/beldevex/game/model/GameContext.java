@@ -35,7 +35,7 @@ public class GameContext {
 		_camera = camera;
 		_compMgr = compMgr;
 		_sceneMgr = new SceneManager(this, listener);
-		_textPool = new TextManager(activity);
+		_textPool = new TextManager();
 	}
 
 	public Context getContext() {

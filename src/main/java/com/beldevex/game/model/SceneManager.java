@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Scene registry and switcher of a GameContext. A leaf is a scene that is not a MultipScene; the
  * leaves of a MultipScene are its children. Leaves in both the old and the new scene get no
- * lifecycle call and keep their state.
+ * lifecycle call and keep their state, but a single scene shown on its own is resumed.
  */
 public class SceneManager {
 
@@ -71,7 +71,7 @@ public class SceneManager {
 
 	/**
 	 * Pause the old leaves that go; unload then load every new leaf (all unloads first); make
-	 * target current; start and resume the new leaves that come, in order.
+	 * target current; start and resume the new leaves that come, in order; resume a single target.
 	 */
 	private void switchTo(AbstractScene target) {
 		List<AbstractScene> olds = leaves(_current), news = leaves(target);
@@ -99,6 +99,9 @@ public class SceneManager {
 				s.onStart(_context);
 				s.resume();
 			}
+		}
+		if (!(target instanceof MultipScene)) {
+			target.resume();
 		}
 	}
 

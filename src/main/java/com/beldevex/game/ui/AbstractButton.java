@@ -62,7 +62,8 @@ public abstract class AbstractButton extends AbstractDrawable {
 
 	@Override
 	public void drawing(GL10 gl) {
-		if (_visiable)
+		if (_visiable) {
 			super.drawing(gl);
+		}
 	}
 }

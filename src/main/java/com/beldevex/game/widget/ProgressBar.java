@@ -33,7 +33,8 @@ public class ProgressBar extends AbstractDrawable {
 		gl.glColor4f(a, a, a, a);
 		_background.draw(gl, 0, 0, _background._width, _background._height, 0, 0, _width, _height);
 		float p = Math.max(0, Math.min(1, _percent));
-		if (p > 0)
+		if (p > 0) {
 			_bar.draw(gl, 0, 0, _bar._width * p, _bar._height, 0, 0, _width * p, _height);
+		}
 	}
 }

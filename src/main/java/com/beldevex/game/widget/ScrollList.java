@@ -32,8 +32,9 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 
 	@Override
 	protected void onStop(float offset) {
-		if (_adapter instanceof IScrollListener)
+		if (_adapter instanceof IScrollListener) {
 			((IScrollListener) _adapter).onStop(offset);
+		}
 	}
 
 	/** Draws the visible elements in the caller's space, the view being [0,viewW]x[0,viewH]. */
@@ -41,8 +42,9 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 		step();
 		int n = getCount();
 		for (int i = 0; i < n; i++) {
-			if (!slotVisible(i))
+			if (!slotVisible(i)) {
 				continue;
+			}
 			gl.glPushMatrix();
 			gl.glTranslatef(slotX(i), slotY(i), 0);
 			_adapter.getElement(i).drawing(gl);
@@ -74,8 +76,9 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 				_dragging = true;
 				unselect(x, y);
 			}
-			if (_dragging)
+			if (_dragging) {
 				track(a, e.getEventTime());
+			}
 			return _dragging;
 		case MotionEvent.ACTION_UP:
 			if (_dragging) {
@@ -92,13 +95,15 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 			T element = _selected;
 			unselect(x, y);
 			int at = slotAt(x, y);
-			if (element != null && at >= 0 && _adapter.getElement(at) == element)
+			if (element != null && at >= 0 && _adapter.getElement(at) == element) {
 				element.onClick(x, y);
+			}
 			return element != null;
 		case MotionEvent.ACTION_CANCEL:
 			unselect(x, y);
-			if (_dragging || _caught)
+			if (_dragging || _caught) {
 				settle();
+			}
 			_dragging = _caught = false;
 			return true;
 		}
@@ -107,8 +112,9 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 
 	private void track(float a, long time) {
 		if (a != _lastAlong) {
-			if (time > _lastTime)
+			if (time > _lastTime) {
 				_velocity = (a - _lastAlong) * 1000f / (time - _lastTime);
+			}
 			drag(a - _lastAlong);
 			_lastAlong = a;
 			_lastTime = time;
@@ -119,8 +125,9 @@ public class ScrollList<T extends IDrawAble & IListElement> extends Scrollable {
 	}
 
 	private void unselect(float x, float y) {
-		if (_selected != null)
+		if (_selected != null) {
 			_selected.onUnSelect(x, y);
+		}
 		_selected = null;
 	}
 }

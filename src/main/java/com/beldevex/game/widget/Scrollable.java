@@ -106,8 +106,9 @@ public abstract class Scrollable {
 		float cell = elemLength() + _param._gap;
 		float a = along(x, y) - _param._prefix - _scroll;
 		int i = (int) Math.floor(a / cell);
-		if (i < 0 || i >= getCount() || a - i * cell > elemLength())
+		if (i < 0 || i >= getCount() || a - i * cell > elemLength()) {
 			return -1;
+		}
 		float c = _param._horizontal ? y - slotY(i) : x - slotX(i);
 		return c >= 0 && c <= (_param._horizontal ? _param._elemHeight : _param._elemWidth) ? i : -1;
 	}
@@ -129,31 +130,36 @@ public abstract class Scrollable {
 		_velocity = velocity * _param._flipparam;
 		_flinging = Math.abs(_velocity) > 1;
 		_lastStep = -1;
-		if (!_flinging)
+		if (!_flinging) {
 			settle();
+		}
 	}
 
 	/** Advances a fling by the time since the previous call. */
 	protected void step() {
 		long now = SystemClock.uptimeMillis();
-		if (_flinging && _lastStep >= 0)
+		if (_flinging && _lastStep >= 0) {
 			advance((now - _lastStep) / 1000f);
+		}
 		_lastStep = now;
 	}
 
 	void advance(float dt) {
-		if (!_flinging)
+		if (!_flinging) {
 			return;
+		}
 		float v = _velocity;
 		float dv = Math.signum(v) * _param._flipacc * dt;
 		boolean stopped = Math.abs(dv) >= Math.abs(v);
-		if (stopped)
+		if (stopped) {
 			dv = v;
+		}
 		float next = _scroll + (v - dv / 2) * dt;
 		_velocity = v - dv;
 		_scroll = clamp(next);
-		if (stopped || _scroll != next)
+		if (stopped || _scroll != next) {
 			settle();
+		}
 	}
 
 	protected void settle() {

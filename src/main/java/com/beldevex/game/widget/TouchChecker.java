@@ -38,21 +38,24 @@ public class TouchChecker {
 			return false;
 		}
 		AbstractButton b = _pressed;
-		if (b == null)
+		if (b == null) {
 			return false;
+		}
 		if (action == MotionEvent.ACTION_MOVE) {
 			b.setPressed(b.contains(x, y));
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			release();
-			if (action == MotionEvent.ACTION_UP && b.contains(x, y))
+			if (action == MotionEvent.ACTION_UP && b.contains(x, y)) {
 				_listener.buttonClick(b);
+			}
 		}
 		return true;
 	}
 
 	private void release() {
-		if (_pressed != null)
+		if (_pressed != null) {
 			_pressed.setPressed(false);
+		}
 		_pressed = null;
 	}
 }

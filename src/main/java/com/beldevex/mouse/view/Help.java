@@ -381,12 +381,11 @@ public class Help extends CombineDrawable {
 	}
 
 	/**
-	 * This has a side effect: calling it sets _play, which shows the pick-up hint, and lets the gun
-	 * be taken while the scene stays paused (a paused scene gets no update to do it).
+	 * This has a side effect: calling it sets _play, which lets updateForWeapon pause the scene
+	 * and show the pick-up hint.
 	 */
 	public boolean isShowHelp() {
 		_play = true;
-		_couldTouchGun = true;
 		return _helpForWeapon;
 	}
 

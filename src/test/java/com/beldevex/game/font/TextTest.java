@@ -8,7 +8,6 @@ import com.beldevex.game.font.frame.PlainText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +16,7 @@ public class TextTest {
 
 	@Test
 	public void textIsMeasuredAtSetTextAndWrapsAtTheWrapWidth() {
-		TextManager pool = new TextManager(RuntimeEnvironment.getApplication());
+		TextManager pool = new TextManager();
 		FontStyle style = new FontStyle("TextFont", 20, true, 1, false, 0xff000000);
 		PlainText line = pool.getPlainText(style);
 		PlainText other = pool.getPlainText(style);

@@ -92,6 +92,15 @@ public class GameContextTest {
 		assertEquals(Arrays.asList("show 2", "c.pause", "a.unload", "a.load", "a.start", "a.resume",
 				"change 11>1"), _log);
 		assertTrue(_bc.isPaused() && _a.isResume());
+
+		// a leaf paused in the multi-scene is resumed when it is shown on its own
+		_redirect = -1;
+		_ctx.showScene(10);
+		_a.pause();
+		_log.clear();
+		_ctx.showScene(1);
+		assertEquals(Arrays.asList("show 1", "b.pause", "a.unload", "a.load", "a.resume", "change 10>1"), _log);
+		assertTrue(_ab.isPaused() && _a.isResume());
 	}
 
 	@Test

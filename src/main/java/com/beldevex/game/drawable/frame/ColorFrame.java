@@ -58,8 +58,9 @@ public class ColorFrame extends AbstractDrawable {
 		float[] rgba = _rgba;
 		int stops = rgba.length / 4;
 		int rows = Math.max(stops, 2);
-		if (_vertices == null || _vertices.capacity() < rows * 4)
+		if (_vertices == null || _vertices.capacity() < rows * 4) {
 			_vertices = floats(rows * 4);
+		}
 		_vertices.clear();
 		for (int i = 0; i < rows; i++) {
 			float y = _height * (1 - i / (float) (rows - 1));
@@ -74,8 +75,9 @@ public class ColorFrame extends AbstractDrawable {
 			a *= rgba[3];
 			gl.glColor4f(rgba[0] * a, rgba[1] * a, rgba[2] * a, a);
 		} else {
-			if (_colors == null || _colors.capacity() < stops * 8)
+			if (_colors == null || _colors.capacity() < stops * 8) {
 				_colors = floats(stops * 8);
+			}
 			_colors.clear();
 			for (int i = 0; i < stops * 8; i += 4) {
 				int s = i / 8 * 4;
@@ -87,8 +89,9 @@ public class ColorFrame extends AbstractDrawable {
 			gl.glColorPointer(4, GL10.GL_FLOAT, 0, _colors);
 		}
 		gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, rows * 2);
-		if (stops > 1)
+		if (stops > 1) {
 			gl.glDisableClientState(GL10.GL_COLOR_ARRAY);
+		}
 		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 	}

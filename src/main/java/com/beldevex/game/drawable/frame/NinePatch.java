@@ -46,9 +46,10 @@ public class NinePatch extends AbstractDrawable {
 		float[] sy = { 0, _bottom, th - _top, th }, dy = { 0, _bottom, _height - _top, _height };
 		for (int j = 0; j < 3; j++) {
 			for (int i = 0; i < 3; i++) {
-				if (dx[i + 1] > dx[i] && dy[j + 1] > dy[j])
+				if (dx[i + 1] > dx[i] && dy[j + 1] > dy[j]) {
 					_texture.draw(gl, sx[i], sy[j], sx[i + 1] - sx[i], sy[j + 1] - sy[j],
 							dx[i], dy[j], dx[i + 1] - dx[i], dy[j + 1] - dy[j]);
+				}
 			}
 		}
 	}

@@ -32,8 +32,9 @@ public class NumberFrames extends AbstractDrawable {
 		String s = Integer.toString(Math.max(n, 0));
 		int skip = Math.max(0, s.length() - _number.length);
 		_count = s.length() - skip;
-		for (int i = 0; i < _count; i++)
+		for (int i = 0; i < _count; i++) {
 			_number[i] = s.charAt(skip + i) - '0';
+		}
 		_width = _count * _cellWidth + (_count - 1) * _spacing;
 	}
 
@@ -45,8 +46,9 @@ public class NumberFrames extends AbstractDrawable {
 	protected void drawComponent(GL10 gl) {
 		float a = drawAlpha();
 		gl.glColor4f(a, a, a, a);
-		for (int i = 0; i < _count; i++)
+		for (int i = 0; i < _count; i++) {
 			_digits.draw(gl, _number[i] * _cellWidth, 0, _cellWidth, _height,
 					i * (_cellWidth + _spacing), 0, _cellWidth, _height);
+		}
 	}
 }

@@ -53,10 +53,12 @@ public class PlainText extends AbstractDrawable {
 	}
 
 	public void setText(String text) {
-		if (text == null)
+		if (text == null) {
 			text = "";
-		if (text.equals(_text) && _typeface != null)
+		}
+		if (text.equals(_text) && _typeface != null) {
 			return;
+		}
 		_text = text;
 		measure();
 	}
@@ -74,8 +76,9 @@ public class PlainText extends AbstractDrawable {
 		_lineHeight = (fm.descent - fm.ascent) * _style._lineSpacing;
 		String[] lines = _text.length() == 0 ? new String[0] : wrap(_text);
 		float w = 0;
-		for (String line : lines)
+		for (String line : lines) {
 			w = Math.max(w, _paint.measureText(line));
+		}
 		_width = (float) Math.ceil(w);
 		_height = (float) Math.ceil(lines.length * _lineHeight);
 		_lines = lines;
@@ -88,8 +91,9 @@ public class PlainText extends AbstractDrawable {
 		for (String rest : text.split("\n", -1)) {
 			while (max > 0 && rest.length() > 0) {
 				int n = _paint.breakText(rest, true, max, null);
-				if (n >= rest.length())
+				if (n >= rest.length()) {
 					break;
+				}
 				int space = rest.lastIndexOf(' ', n);
 				int end = space > 0 ? space : Math.max(n, 1);
 				lines.add(rest.substring(0, end));
@@ -102,18 +106,21 @@ public class PlainText extends AbstractDrawable {
 
 	@Override
 	protected void drawComponent(GL10 gl) {
-		if (_typeface != _pool.getTypeface(_style._fontName))
+		if (_typeface != _pool.getTypeface(_style._fontName)) {
 			measure();
+		}
 		String[] lines = _lines;
-		if (lines.length == 0)
+		if (lines.length == 0) {
 			return;
+		}
 		if (gl != _gl) {
 			// A new GL surface: names made for the old one are gone.
 			_gl = gl;
 			_texName = 0;
 		}
-		if (_dirty || _texName == 0 || _generation != _pool.getGeneration())
+		if (_dirty || _texName == 0 || _generation != _pool.getGeneration()) {
 			render(gl, lines);
+		}
 		float a = drawAlpha() * Color.alpha(_color) / 255f;
 		gl.glColor4f(Color.red(_color) / 255f * a, Color.green(_color) / 255f * a, Color.blue(_color) / 255f * a, a);
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, _texName);
@@ -127,8 +134,9 @@ public class PlainText extends AbstractDrawable {
 		int tw = pow2(w), th = pow2(h);
 		Bitmap bitmap = Bitmap.createBitmap(tw, th, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		for (int i = 0; i < lines.length; i++)
+		for (int i = 0; i < lines.length; i++) {
 			canvas.drawText(lines[i], 0, _ascent + i * _lineHeight, _paint);
+		}
 		if (_texName == 0) {
 			int[] names = new int[1];
 			gl.glGenTextures(1, names, 0);
@@ -152,8 +160,9 @@ public class PlainText extends AbstractDrawable {
 
 	private static int pow2(float v) {
 		int p = 1;
-		while (p < v)
+		while (p < v) {
 			p <<= 1;
+		}
 		return p;
 	}
 
