@@ -2,12 +2,5 @@
 package com.google.ads;
 
 public class AdSize {
-	public static final AdSize BANNER = new AdSize(320, 50);
-
-	final int _width, _height;
-
-	AdSize(int width, int height) {
-		_width = width;
-		_height = height;
-	}
+	public static final AdSize BANNER = new AdSize();
 }

@@ -57,7 +57,7 @@ public class Phone {
 		// Robolectric's main looper with completion events.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		Phone phone = new Phone();
-		phone.activity = Robolectric.buildActivity(MushroomMadnessActivity.class).setup().get();
+		phone.activity = Robolectric.buildActivity(MushroomMadnessActivity.class).setup().windowFocusChanged(true).get();
 		phone._view = (GLSurfaceView) field(phone.activity, "_glSurfaceView");
 		phone._renderer = (GLSurfaceView.Renderer) field(phone.activity, "_render");
 		phone._renderer.onSurfaceCreated(phone._gl, null);

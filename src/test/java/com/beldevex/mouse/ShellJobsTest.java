@@ -106,7 +106,7 @@ public class ShellJobsTest {
 	public void applicationInitialisesPromptUtil() {
 		Application app = RuntimeEnvironment.getApplication();
 		assertTrue(app instanceof MouseApplication);
-		assertSame(app, PromptUtil.getContext());
+		assertSame(app, Phone.field(PromptUtil.class, "_context"));
 	}
 
 	// Job 3

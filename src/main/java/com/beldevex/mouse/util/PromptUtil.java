@@ -11,8 +11,4 @@ public class PromptUtil {
 	public static void init(Context context) {
 		_context = context.getApplicationContext();
 	}
-
-	public static Context getContext() {
-		return _context;
-	}
 }

@@ -166,7 +166,7 @@ public class Pause extends CombineDrawable {
 		_no.aline(0.5F, 0.5F);
 
 		_soundOn = new Button(_context.createFrame(1900552),
-				_context.createFrame(1900553),
+				_context.createFrame(1900552),
 				BUTTON_SOUND_ON);
 		_soundOff = new Button(_context.createFrame(1900550),
 				_context.createFrame(1900551),
