@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.util.CellState;
 import com.beldevex.mouse.util.ChickenState;
 import com.beldevex.mouse.util.GameObjType;
+import com.beldevex.mouse.util.WeaponType;
 import com.beldevex.mouse.view.Bird;
 import com.beldevex.mouse.view.Henhouse;
 import com.beldevex.mouse.view.Plants;
@@ -346,5 +348,51 @@ public class FieldJobsTest {
 		tick(p, 500);
 		assertEquals(4, p.sceneId());
 		assertEquals(GameStatus.GameOver, g.getGameStatus());
+	}
+
+	// 56, 52: level 11's fence (cells 321-324, across column 11 above the henhouse at 251) and shadow
+	// (cell 203, on column 11 below it) are blocked: foxes from the top and wolves from the bottom, both
+	// first heading for the henhouse, reach it without setting foot on them. The wooden box smashed with
+	// the field's machine gun leaves its handgun on cell 303, and a tap takes it.
+	@Test
+	public void fenceAndShadowAreWalkedRoundAndTheBoxLeavesAGun() {
+		seasoned(false).putBoolean("LevelLockInfo12", false).commit();
+		Phone p = play(0, 12); // level 11 (index 10)
+		GameScene g = game(p);
+		int[] blocked = { 321, 322, 323, 324, 203 };
+		for (int k : blocked)
+			assertEquals(CellState.NO_WAY, cells(g)[k]._cellState);
+		BiPredicate<GameObj, Integer> on = (o, k) -> Math.abs(o._x - 50 * (k % 24 - 4)) < 25
+				&& Math.abs(o._y - 40 * (k / 24 - 4)) < 20;
+		tick(p, 200);
+		p.tapGame(580, 365); // cell 303 = (550, 320): nothing to take yet
+		tick(p, 200);
+		assertTrue(g.isDefaultWeapon());
+		p.tapGame(740, 370); // the machine gun at cell 306
+		tick(p, 50);
+		assertEquals(WeaponType.MachineGun, g.getCurrentWeapon());
+		for (int i = 0; i < 8 && cells(g)[302]._cellState == CellState.NO_WAY; i++) {
+			p.tapGame(525, 360); // the box at cell 302 = (500, 320)
+			tick(p, 120);
+		}
+		assertEquals(CellState.NORMAL, cells(g)[302]._cellState);
+		tick(p, 500); // the gun glides out of the box
+		p.tapGame(752, 48); // drop the machine gun
+		tick(p, 50);
+		p.tapGame(580, 365);
+		tick(p, 50);
+		assertEquals(WeaponType.HandGun, g.getCurrentWeapon());
+		assertEquals(6, g.getWeaponAmmunition());
+		boolean fox = false, wolf = false;
+		for (int i = 0; i < 1000 && !(fox && wolf); i++) {
+			tick(p, 16);
+			for (GameObj o : foes(p)) {
+				for (int k : blocked)
+					assertFalse(on.test(o, k));
+				fox |= o._objType == GameObjType.Fox && on.test(o, 251);
+				wolf |= o._objType == GameObjType.Wolf && on.test(o, 251);
+			}
+		}
+		assertTrue(fox && wolf);
 	}
 }
