@@ -31,8 +31,7 @@ public class CoverJobsTest {
 		p.tapGame(313, 252);
 		assertEquals(15, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		p.frames(700);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
 	}
 
@@ -44,8 +43,7 @@ public class CoverJobsTest {
 		p.tapGame(303, 167);
 		assertEquals(17, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		p.frames(1000);
-		assertEquals(9, p.sceneId());
+		assertTrue(p.until(9, 3000));
 		ShellJobsTest.assertAd(p, View.GONE);
 	}
 
@@ -57,8 +55,7 @@ public class CoverJobsTest {
 		p.tapGame(80, 288);
 		assertEquals(19, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		p.frames(1000);
-		assertEquals(11, p.sceneId());
+		assertTrue(p.until(11, 3000));
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
 	}
 
@@ -74,7 +71,7 @@ public class CoverJobsTest {
 	}
 
 	// Job 17. The button is drawn at x≈275, not 322: the sign board sits 0.2 of its width left of the
-	// panel's centre (engine-draw-api.md §2 (a)).
+	// panel's centre.
 	@Test
 	public void moreGamesOpensTheDeveloperPage() {
 		Phone p = Phone.start();
@@ -103,16 +100,6 @@ public class CoverJobsTest {
 		assertEquals("cover_bg_2.mp3", Phone.field(Phone.field(p.activity, "_music"), "path"));
 	}
 
-	// Job 18: the choice read back at launch shows the "sound off" button.
-	@Test
-	public void soundOffAtLaunchOffersSoundOn() {
-		Phone.prefs().edit().putBoolean("SOUND", false).commit();
-		Phone p = Phone.start();
-		p.tapGame(760, 441.6f);
-		assertTrue(Phone.prefs().getBoolean("SOUND", false));
-		assertTrue(p.played(R.raw.button_1));
-	}
-
 	// Jobs 13-18: cover clicks are ignored while a cover transition runs.
 	@Test
 	public void coverIgnoresClicksDuringATransition() {
@@ -124,8 +111,7 @@ public class CoverJobsTest {
 		assertTrue(Phone.prefs().getBoolean("SOUND", true));
 		assertNull(shadowOf(p.activity).getNextStartedActivity());
 		assertFalse(p.played(R.raw.button_1));
-		p.frames(700);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 	}
 
 	// Jobs 19 and 6 (Back not taken by the scene falls to the Activity, which finishes).

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.beldevex.game.scene.AbstractScene;
 import com.beldevex.mouse.scene.GameScene;
@@ -30,6 +31,21 @@ class Drive {
 
 	static GameScene game(Phone p) {
 		return (GameScene) p.context().getScene(0);
+	}
+
+	/** The ad banner, once the messages sent to it are handled. */
+	static View ad(Phone p) {
+		ShadowLooper.idleMainLooper();
+		return p.activity.findViewById(R.id.ad_area);
+	}
+
+	/** The digits a NumberFrames shows. */
+	static String shown(Object numberFrames) {
+		int[] d = (int[]) Phone.field(numberFrames, "_number");
+		String s = "";
+		for (int i = 0; i < (Integer) Phone.field(numberFrames, "_count"); i++)
+			s += d[i];
+		return s;
 	}
 
 	/** Hints off; Play, pack 1, level 1, Start, task Play: level 1 running in scene 0. */

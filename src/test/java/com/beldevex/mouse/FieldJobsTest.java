@@ -1,5 +1,6 @@
 package com.beldevex.mouse;
 
+import static com.beldevex.mouse.Drive.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,10 +81,6 @@ public class FieldJobsTest {
 		go(p, 720, 43, 13);
 		go(p, 400, 360, 0);
 		return p;
-	}
-
-	static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
 	}
 
 	/** The living animals and birds that have come out (a shrewmouse only while above ground). */

@@ -1,9 +1,11 @@
 package com.beldevex.mouse;
 
+import static com.beldevex.mouse.Drive.ad;
+import static com.beldevex.mouse.Drive.game;
+import static com.beldevex.mouse.Drive.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 
@@ -13,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -72,24 +73,6 @@ public class FunModeJobsTest {
 		return Phone.field(p.context().getScene(9), "_funGameTest");
 	}
 
-	private static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
-	}
-
-	private static View ad(Phone p) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return p.activity.findViewById(R.id.ad_area);
-	}
-
-	/** The number a NumberFrames shows. */
-	private static int shown(Object numberFrames) {
-		int[] d = (int[]) Phone.field(numberFrames, "_number");
-		int n = 0;
-		for (int i = 0; i < (Integer) Phone.field(numberFrames, "_count"); i++)
-			n = n * 10 + d[i];
-		return n;
-	}
-
 	// Job 82
 	@Test
 	public void sixtyStarsOpenRushOnly() {
@@ -99,9 +82,9 @@ public class FunModeJobsTest {
 		assertEquals(false, Phone.field(v, "_attLocked"));
 		assertEquals(true, Phone.field(v, "_denLocked"));
 		assertEquals(true, Phone.field(v, "_openLocked"));
-		assertEquals(1234, shown(Phone.field(v, "_totalnumFrames")));
-		assertEquals(7, shown(Phone.field(v, "_modeLv1")));
-		assertEquals(1, shown(Phone.field(v, "_modeLv2")));
+		assertEquals("1234", shown(Phone.field(v, "_totalnumFrames")));
+		assertEquals("7", shown(Phone.field(v, "_modeLv1")));
+		assertEquals("1", shown(Phone.field(v, "_modeLv2")));
 		assertEquals(View.GONE, ad(p).getVisibility());
 	}
 
@@ -190,7 +173,7 @@ public class FunModeJobsTest {
 		assertEquals(9, p.sceneId());
 		// round coins are banked as the round ends; a coin landing later in that same frame is not
 		assertTrue(before > 0 && p.coins() - 300 >= before && p.coins() - 300 <= g.getCoinNum());
-		assertEquals(p.coins(), shown(Phone.field(fun(p), "_totalnumFrames")));
+		assertEquals(String.valueOf(p.coins()), shown(Phone.field(fun(p), "_totalnumFrames")));
 	}
 
 	// Job 85: too few coins leads to the store

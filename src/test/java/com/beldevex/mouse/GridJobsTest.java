@@ -1,6 +1,7 @@
 package com.beldevex.mouse;
 
 import static android.os.Looper.getMainLooper;
+import static com.beldevex.mouse.Drive.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.beldevex.game.drawable.frame.Frame;
-import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.util.data.GameMode;
 
 import org.junit.Test;
@@ -28,10 +28,9 @@ public class GridJobsTest {
 	private static Phone grid(float cardX) {
 		Phone p = Phone.start();
 		p.tap(313, 228);
-		p.frames(800);
+		assertTrue(p.until(8, 3000));
 		p.tap(cardX, 240);
-		p.frames(800);
-		assertEquals(2, p.sceneId());
+		assertTrue(p.until(2, 3000));
 		return p;
 	}
 
@@ -47,10 +46,6 @@ public class GridJobsTest {
 			if (f.getTexture() == p.context().getTexture(720910))
 				n++;
 		return n;
-	}
-
-	private static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
 	}
 
 	private static Object upgradeView(Phone p) {
@@ -91,8 +86,7 @@ public class GridJobsTest {
 		p.tapGame(144, 420);
 		assertEquals(26, p.sceneId());
 		assertTrue(p.played(R.raw.button_2));
-		p.frames(800);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		assertEquals(GameMode.Level, game(p).getGameMode());
 		assertEquals(0, game(p).getLevel());
 		assertEquals(0, Phone.field(upgradeView(p), "_levelNum"));
@@ -116,17 +110,14 @@ public class GridJobsTest {
 		int[] digits = (int[]) Phone.field(number, "_number");
 		assertEquals(16, digits[0] * 10 + digits[1]); // shown number 15p+s+1
 		p.tapGame(272, 286); // slot 6
-		p.frames(800);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		assertEquals(GameMode.Level, game(p).getGameMode());
 		assertEquals(21, game(p).getLevel()); // Level 17 is slot 21
 		assertEquals(21, Phone.field(upgradeView(p), "_levelNum"));
 		p.back();
-		p.frames(1500);
-		assertEquals(2, p.sceneId());
+		assertTrue(p.until(2, 3000));
 		p.tapGame(656, 150); // slot 14
-		p.frames(800);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		assertEquals(GameMode.SpecialHard, game(p).getGameMode());
 		assertEquals(29, game(p).getLevel()); // SpecialHard 1 is slot 29
 		assertEquals(29, Phone.field(upgradeView(p), "_levelNum"));
@@ -138,7 +129,6 @@ public class GridJobsTest {
 		Phone p = grid(181);
 		p.back();
 		assertEquals(24, p.sceneId());
-		p.frames(1500);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 	}
 }

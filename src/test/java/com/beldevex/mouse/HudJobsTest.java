@@ -1,6 +1,7 @@
 package com.beldevex.mouse;
 
-import static com.beldevex.mouse.FieldJobsTest.game;
+import static com.beldevex.mouse.Drive.game;
+import static com.beldevex.mouse.Drive.shown;
 import static com.beldevex.mouse.FieldJobsTest.go;
 import static com.beldevex.mouse.FieldJobsTest.play;
 import static com.beldevex.mouse.FieldJobsTest.seasoned;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -26,16 +28,6 @@ import com.beldevex.mouse.view.Weapon;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class HudJobsTest {
 
-	/** The number a HUD NumberFrames field of o shows. */
-	static String shown(Object o, String field) {
-		Object nf = Phone.field(o, field);
-		int[] d = (int[]) Phone.field(nf, "_number");
-		String s = "";
-		for (int i = 0; i < (Integer) Phone.field(nf, "_count"); i++)
-			s += d[i];
-		return s;
-	}
-
 	// 61, 53, 54: level 5 (index 4) shows "LV 6"; a smashed haystack's key and coins reach the counters.
 	@Test
 	public void hudShowsLevelKeysAndCoins() {
@@ -44,15 +36,15 @@ public class HudJobsTest {
 		GameScene g = game(p);
 		Object ui = Phone.field(g, "_gameUI");
 		assertEquals(6, (Integer) Phone.field(ui, "_levelNum") + 1);
-		assertEquals("6", shown(ui, "_levelNumFrame"));
+		assertEquals("6", shown(Phone.field(ui, "_levelNumFrame")));
 		tick(p, 200);
 		p.tapGame(225, 280); // haystack at cell 248 = (200, 240): 3 coins and 1 key
 		tick(p, 100);
 		assertEquals(1, g.getKeyNum());
-		assertEquals("1", shown(Phone.field(ui, "_keyBar"), "_numBitmap"));
+		assertEquals("1", shown(Phone.field(Phone.field(ui, "_keyBar"), "_numBitmap")));
 		tick(p, 1500);
 		assertEquals(6, g.getCoinNum());
-		assertEquals("6", shown(Phone.field(ui, "_score"), "_numBitmap"));
+		assertEquals("6", shown(Phone.field(Phone.field(ui, "_score"), "_numBitmap")));
 	}
 
 	// 62: the first level's hint lasts 5 s of play, then FIRSTGAME=false and a replay shows none.
@@ -74,8 +66,8 @@ public class HudJobsTest {
 		assertFalse((Boolean) Phone.field(help, "_helpForTouch"));
 	}
 
-	// 62, 61: on level 2 (index 1) the game waits after the task panel until the gun is taken (its 20 rounds
-	// show in the HUD); the hint ends 12 s on.
+	// 62, 61, 44: on level 2 (index 1) the game waits after the task panel until the gun is taken (its 20 rounds
+	// show in the HUD, the game music starts); the hint ends 12 s on.
 	@Test
 	public void weaponHintHoldsTheGameUntilTheGunIsTaken() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo1", false).commit();
@@ -94,7 +86,11 @@ public class HudJobsTest {
 		tick(p, 100);
 		assertTrue(g.isResume());
 		assertFalse(g.isDefaultWeapon());
-		assertEquals("20", shown(Phone.field(Phone.field(g, "_gameUI"), "_currentWeapon"), "_numBitmap")); // 61: its ammo
+		Object weapon = Phone.field(Phone.field(g, "_gameUI"), "_currentWeapon");
+		assertEquals("20", shown(Phone.field(weapon, "_numBitmap"))); // 61: its ammo
+		Object music = Phone.field(p.activity, "_music"); // 44: taking the gun starts the game music
+		assertEquals("game_bg.mp3", Phone.field(music, "path"));
+		assertTrue(((MediaPlayer) Phone.field(music, "_player")).isPlaying());
 		tick(p, 11000);
 		assertTrue(Phone.prefs().getBoolean("HELP_WEAPON", true));
 		tick(p, 1500);

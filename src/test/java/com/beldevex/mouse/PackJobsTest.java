@@ -1,5 +1,6 @@
 package com.beldevex.mouse;
 
+import static com.beldevex.mouse.Drive.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,19 +22,9 @@ public class PackJobsTest {
 	private static Phone toPacks() {
 		Phone p = Phone.start();
 		p.tapGame(313, 252);
-		p.frames(700);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 		p.clearSounds();
 		return p;
-	}
-
-	/** The number a NumberFrames shows. */
-	private static int shown(Object numberFrames) {
-		int[] digits = (int[]) Phone.field(numberFrames, "_number");
-		int n = 0;
-		for (int i = 0; i < (Integer) Phone.field(numberFrames, "_count"); i++)
-			n = n * 10 + digits[i];
-		return n;
 	}
 
 	private static Object packView(Phone p) {
@@ -44,7 +35,7 @@ public class PackJobsTest {
 		return ((Object[]) Phone.field(packView(p), "_levelPacks"))[i];
 	}
 
-	private static int gridNumber(Phone p, int slot) {
+	private static String gridNumber(Phone p, int slot) {
 		Object view = Phone.field(p.context().getScene(2), "_chooseView");
 		return shown(((Object[]) Phone.field(view, "_levelNumFrame"))[slot]);
 	}
@@ -61,15 +52,15 @@ public class PackJobsTest {
 			ed.putInt("LevelStarInfo" + i, 3);
 		ed.putInt("LevelStarInfo15", 2).putInt("LevelStarInfo31", 1).putBoolean("LevelPackLockInfo2", false).commit();
 		Phone p = toPacks();
-		assertEquals(1234, shown(Phone.field(packView(p), "_totalnumFrames")));
+		assertEquals("1234", shown(Phone.field(packView(p), "_totalnumFrames")));
 		assertEquals(9, Phone.field(card(p, 0), "_starNum"));
-		assertEquals(9, shown(Phone.field(card(p, 0), "_currentStarNumberFrames")));
+		assertEquals("9", shown(Phone.field(card(p, 0), "_currentStarNumberFrames")));
 		assertEquals(false, Phone.field(card(p, 0), "_locked"));
 		assertEquals(true, Phone.field(card(p, 1), "_locked"));
-		assertEquals(1000, shown(Phone.field(card(p, 1), "_needNumFrames")));
+		assertEquals("1000", shown(Phone.field(card(p, 1), "_needNumFrames")));
 		assertEquals(false, Phone.field(card(p, 2), "_locked"));
 		assertEquals(1, Phone.field(card(p, 2), "_starNum"));
-		assertEquals(4000, shown(Phone.field(card(p, 7), "_needNumFrames")));
+		assertEquals("4000", shown(Phone.field(card(p, 7), "_needNumFrames")));
 		assertFalse(dialogShown(p));
 	}
 
@@ -80,10 +71,9 @@ public class PackJobsTest {
 		p.tapGame(181, 240);
 		assertEquals(23, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		p.frames(1000);
-		assertEquals(2, p.sceneId());
-		assertEquals(1, gridNumber(p, 0));
-		assertEquals(15, gridNumber(p, 14));
+		assertTrue(p.until(2, 3000));
+		assertEquals("1", gridNumber(p, 0));
+		assertEquals("15", gridNumber(p, 14));
 	}
 
 	// Job 22: OK with enough coins pays, unlocks the pack and its first level, and opens its grid.
@@ -93,16 +83,15 @@ public class PackJobsTest {
 		Phone p = toPacks();
 		p.tapGame(535, 240);
 		assertTrue(dialogShown(p));
-		assertEquals(1000, shown(Phone.field(Phone.field(packView(p), "_packDialog"), "_needNumFrames")));
+		assertEquals("1000", shown(Phone.field(Phone.field(packView(p), "_packDialog"), "_needNumFrames")));
 		p.tapGame(322.4f, 183);
 		assertEquals(500, p.coins());
 		assertFalse(Phone.prefs().getBoolean("LevelPackLockInfo1", true));
 		assertFalse(Phone.prefs().getBoolean("LevelLockInfo15", true));
 		assertEquals(23, p.sceneId());
-		p.frames(1000);
-		assertEquals(2, p.sceneId());
-		assertEquals(16, gridNumber(p, 0));
-		assertEquals(30, gridNumber(p, 14));
+		assertTrue(p.until(2, 3000));
+		assertEquals("16", gridNumber(p, 0));
+		assertEquals("30", gridNumber(p, 14));
 	}
 
 	// Job 22: OK without enough coins opens the store; nothing is paid or unlocked.
@@ -112,8 +101,7 @@ public class PackJobsTest {
 		Phone p = toPacks();
 		p.tapGame(535, 240);
 		p.tapGame(322.4f, 183);
-		p.frames(100);
-		assertEquals(14, p.sceneId());
+		assertTrue(p.until(14, 3000));
 		assertEquals(500, p.coins());
 		assertTrue(Phone.prefs().getBoolean("LevelPackLockInfo1", true));
 	}
@@ -145,8 +133,7 @@ public class PackJobsTest {
 		p.tapGame(80, 442.5f);
 		assertEquals(15, p.sceneId());
 		assertTrue(p.played(R.raw.button_1));
-		p.frames(700);
-		assertEquals(1, p.sceneId());
+		assertTrue(p.until(1, 3000));
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.ALIGN_PARENT_RIGHT);
 	}
 
@@ -159,8 +146,7 @@ public class PackJobsTest {
 		p.frames(50);
 		p.back();
 		assertFalse(p.activity.isFinishing());
-		p.frames(700);
-		assertEquals(1, p.sceneId());
+		assertTrue(p.until(1, 3000));
 		assertFalse(p.activity.isFinishing());
 	}
 
@@ -169,10 +155,9 @@ public class PackJobsTest {
 	public void packsWorkAgainAfterARoundTrip() {
 		Phone p = toPacks();
 		p.tapGame(80, 442.5f);
-		p.frames(700);
+		assertTrue(p.until(1, 3000));
 		p.tapGame(313, 252);
-		p.frames(700);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 		assertEquals(1f, (Float) Phone.field(packView(p), "_alpha"), 0f);
 		p.tapGame(80, 442.5f);
 		assertEquals(15, p.sceneId());

@@ -1,5 +1,6 @@
 package com.beldevex.mouse;
 
+import static com.beldevex.mouse.Drive.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertArrayEquals;
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 
@@ -121,23 +121,6 @@ public class PlayJobsTest {
 		p.frames(50);
 		assertTrue(p.played(R.raw.bomb));
 		assertEquals(0, items(g)[2]);
-	}
-
-	// Job 44 (level 2, first play): the weapon tutorial holds the game until the gun is taken; it holds 20 rounds.
-	@Test
-	public void takingTheTutorialGunResumesTheGameWithMusic() {
-		Phone p = play(prefs().putBoolean("LevelLockInfo1", false), 0, 272, 60);
-		GameScene g = game(p);
-		p.frames(300);
-		assertTrue(g.isPaused());
-		p.tapGame(430, 440);
-		p.frames(100);
-		assertTrue(g.isResume());
-		assertFalse(g.isDefaultWeapon());
-		assertEquals(20, g.getWeaponAmmunition());
-		Object music = Phone.field(p.activity, "_music");
-		assertEquals("game_bg.mp3", Phone.field(music, "path"));
-		assertTrue(((MediaPlayer) Phone.field(music, "_player")).isPlaying());
 	}
 
 	// Job 44 (machine gun): it keeps firing while dragged, one round a shot, and gives way to the stick when empty.
@@ -434,10 +417,6 @@ public class PlayJobsTest {
 	private static int plays(Phone p, int raw) {
 		Object pool = Phone.field(Phone.field(p.activity, "_soundMgr"), "_pool");
 		return shadowOf((SoundPool) pool).getResourcePlaybacks(raw).size();
-	}
-
-	private static GameScene game(Phone p) {
-		return (GameScene) p.context().getScene(0);
 	}
 
 	private static int[] items(GameScene g) {

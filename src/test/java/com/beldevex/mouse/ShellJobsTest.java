@@ -1,15 +1,14 @@
 package com.beldevex.mouse;
 
+import static com.beldevex.mouse.Drive.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -37,18 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ShellJobsTest {
-
-	private static View ad(Phone p) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return p.activity.findViewById(R.id.ad_area);
-	}
 
 	/** Asserts the banner's visibility and that exactly the given rules of the 4 edges/centre are set. */
 	static void assertAd(Phone p, int visibility, int... rules) {
@@ -169,8 +162,7 @@ public class ShellJobsTest {
 		p.touch(MotionEvent.ACTION_UP, 500, 200);
 		assertEquals(1, p.sceneId());
 		p.tapGame(313, 252); // Play
-		p.frames(800);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 		p.tapGame(760, 441.6f); // where the cover's sound button is
 		p.frames(100);
 		assertTrue(Phone.prefs().getBoolean("SOUND", true));
@@ -226,13 +218,11 @@ public class ShellJobsTest {
 		ed.commit();
 		Phone p = Phone.start();
 		p.tapGame(303, 167); // Fun games
-		p.frames(1200);
+		assertTrue(p.until(9, 3000));
 		p.tapGame(136, 201.6f); // Rush
-		p.frames(1200);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		p.tapGame(720, 436.8f); // Start
-		p.frames(1500);
-		assertEquals(0, p.sceneId());
+		assertTrue(p.until(0, 3000));
 		GameScene game = (GameScene) p.scene();
 		assertEquals(GameStatus.Normal, game.getGameStatus());
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(p.activity);
@@ -267,32 +257,8 @@ public class ShellJobsTest {
 		assertEquals("cover_bg_2.mp3", musicPath(p));
 	}
 
-	// Jobs 9 and 11: a store button asks billing (the stand-in answers unpaid); once billing is reported
-	// unsupported, the dialog shows instead. Coins never change here.
-	@Test
-	public void storeButtonAsksBillingOrShowsUnsupportedDialog() {
-		Phone.prefs().edit().putInt("totalcoins", 100).commit();
-		Phone p = Phone.start();
-		p.tapGame(313, 252); // Play
-		p.frames(800);
-		p.tapGame(336, 432); // Store
-		p.frames(300);
-		assertEquals(14, p.sceneId());
-		p.tapGame(144, 62.4f); // mm3
-		p.frames(100);
-		assertNull(ShadowDialog.getLatestDialog());
-		assertEquals(100, p.coins());
-		((MMPurchaseObserver) Phone.field(p.activity, "mPurchaseObserver")).onBillingSupported(false);
-		p.tapGame(144, 62.4f);
-		p.frames(100);
-		Dialog d = ShadowDialog.getLatestDialog();
-		assertNotNull(d);
-		assertTrue(d.isShowing());
-		assertEquals(100, p.coins());
-		assertFalse(Phone.prefs().getBoolean("ONBUY", false));
-	}
-
-	// Job 10: a paid order is credited once and removes the banner; other states do nothing.
+	// Job 10: a paid order is credited once, also after a restart, and removes the banner; other states and
+	// orders without an id do nothing.
 	@Test
 	public void purchaseIsCreditedOnceAndRemovesAds() {
 		Phone.prefs().edit().putInt("totalcoins", 100).commit();
@@ -307,11 +273,22 @@ public class ShellJobsTest {
 		assertAd(p, View.GONE);
 		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, "order-2", "mm3"));
 		assertEquals(60100, p.coins());
+		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, null, "mm3"));
+		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, "", "mm3"));
+		assertEquals(60100, p.coins());
 		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, "order-3", "mm5"));
 		assertEquals(300100, p.coins());
 		p.activity.onBuy("zzz");
 		assertEquals(308100, p.coins());
 		p.activity.sedMessage(R.id.msg_setCBAd);
 		assertAd(p, View.GONE);
+		// Recorded in the game's preferences, so a restart still refuses it.
+		assertTrue(Phone.prefs().getBoolean("BillIDorder-2", false));
+		p = Phone.start();
+		o = (MMPurchaseObserver) Phone.field(p.activity, "mPurchaseObserver");
+		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, "order-2", "mm3"));
+		assertEquals(308100, p.coins());
+		o.onPurchaseStateChange(new VerifiedPurchase(Consts.PurchaseState.PURCHASED, "order-4", "mm1"));
+		assertEquals(316100, p.coins());
 	}
 }

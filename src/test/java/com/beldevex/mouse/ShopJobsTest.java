@@ -23,13 +23,7 @@ public class ShopJobsTest {
 	/** Cover, Play, first world, slot 0: the shop for Level 0. */
 	private static Phone shop() {
 		Phone p = Phone.start();
-		p.tap(313, 228);
-		p.frames(800);
-		p.tap(181, 240);
-		p.frames(800);
-		p.tapGame(144, 420);
-		p.frames(1500);
-		assertEquals(7, p.sceneId());
+		Drive.toShop(p, 144, 420);
 		p.clearSounds();
 		return p;
 	}
@@ -197,8 +191,7 @@ public class ShopJobsTest {
 		Phone p = shop();
 		p.back();
 		assertEquals(25, p.sceneId());
-		p.frames(1500);
-		assertEquals(2, p.sceneId());
+		assertTrue(p.until(2, 3000));
 	}
 
 	// Jobs 33 and 34 (endless): the shop of Rush returns to the fun games and starts scene 0
@@ -210,18 +203,14 @@ public class ShopJobsTest {
 		e.commit();
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
-		p.frames(1200);
-		assertEquals(9, p.sceneId());
+		assertTrue(p.until(9, 3000));
 		p.tapGame(136, 201.6f);
-		p.frames(1000);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		p.back();
 		assertEquals(22, p.sceneId());
-		p.frames(1500);
-		assertEquals(9, p.sceneId());
+		assertTrue(p.until(9, 3000));
 		p.tapGame(136, 201.6f);
-		p.frames(1000);
-		assertEquals(7, p.sceneId());
+		assertTrue(p.until(7, 3000));
 		p.tapGame(720, 436.8f);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameMode.RushEndLess, ((GameScene) p.context().getScene(0)).getGameMode());

@@ -29,8 +29,7 @@ public class StoreJobsTest {
 	private static Phone store() {
 		Phone p = Phone.start();
 		p.tap(313, 228);
-		p.frames(800);
-		assertEquals(8, p.sceneId());
+		assertTrue(p.until(8, 3000));
 		p.clearSounds();
 		p.tapGame(336, 432);
 		assertEquals(14, p.sceneId());
@@ -48,7 +47,8 @@ public class StoreJobsTest {
 		assertEquals(8, p.sceneId());
 	}
 
-	// Job 38: billing answers unpaid, so no coins; unsupported billing shows dialog 124
+	// Jobs 38, 9 and 11: billing answers unpaid, so no coins; once billing reports itself unsupported, dialog 124
+	// shows instead
 	@Test
 	public void buyingCreditsNothingUnpaidAndWarnsWhenUnsupported() {
 		Phone p = store();
@@ -60,7 +60,7 @@ public class StoreJobsTest {
 		assertFalse(Phone.prefs().getBoolean("ONBUY", false));
 		assertNull(ShadowDialog.getLatestDialog());
 		assertTrue(p.played(R.raw.button_1));
-		p.activity.setSupportPurchaseFlag(false);
+		((MMPurchaseObserver) Phone.field(p.activity, "mPurchaseObserver")).onBillingSupported(false);
 		p.tapGame(528, 288);
 		p.frames(300);
 		Dialog d = ShadowDialog.getLatestDialog();
@@ -78,9 +78,9 @@ public class StoreJobsTest {
 		e.putInt("RushEndLessLevel", 60).putInt("RushEndLessLifeNum", 1).commit();
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
-		p.frames(1200);
+		assertTrue(p.until(9, 3000));
 		p.tapGame(136, 201.6f);
-		p.frames(1000);
+		assertTrue(p.until(7, 3000));
 		p.tapGame(720, 436.8f);
 		for (int i = 0; i < 40 && p.sceneId() != 4; i++)
 			p.frames(500);

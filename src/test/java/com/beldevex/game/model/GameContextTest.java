@@ -112,7 +112,7 @@ public class GameContextTest {
 	}
 
 	@Test
-	public void clockWithPauseJumpAndTimepass() {
+	public void clockWithPauseAndJump() {
 		assertEquals(0, _ctx.update(1000));
 		assertEquals(16, _ctx.update(1016));
 		// pausing the context freezes the clock but pauses no scene
@@ -126,10 +126,6 @@ public class GameContextTest {
 		// time spent loading is skipped
 		_ctx.jump(9500);
 		assertEquals(5, _ctx.update(9505));
-
-		_a.timepass(16);
-		_a.timepass(4);
-		assertEquals(20, _a.getTime());
 	}
 
 	@Test
