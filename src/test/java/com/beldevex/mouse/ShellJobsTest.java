@@ -185,7 +185,6 @@ public class ShellJobsTest {
 	@Test
 	public void backgroundStopsSoundMusicAndClock() {
 		Phone p = Phone.start();
-		p.activity.onWindowFocusChanged(true);
 		assertTrue(player(p).isPlaying());
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(p.activity);
 		assertFalse(player(p).isPlaying());
