@@ -181,7 +181,7 @@ public class Phone {
 	private void print(String step) {
 		AbstractScene s = scene();
 		System.out.println(step + " -> scene " + s.getId() + " " + s.getClass().getSimpleName()
-				+ ", coins " + coins());
+				+ ", coins " + coins() + ", music " + Drive.music(this));
 	}
 
 	@Test
