@@ -75,6 +75,14 @@ class Drive {
 		assertTrue(s.getTime() >= end);
 	}
 
+	/** From the shop: Start, then the task panel's Play. */
+	static void startFromShop(Phone p) {
+		p.tapGame(720, 436.8f);
+		fast(p, 1500);
+		p.tapGame(400, 120);
+		fast(p, 1500);
+	}
+
 	/** Cover, Play, world 0, then the grid slot at (x, y) to the shop. */
 	static void toShop(Phone p, float x, float y) {
 		p.tapGame(313, 252);

@@ -98,10 +98,7 @@ public class FinishJobsTest {
 		assertEquals(7, p.sceneId());
 		assertEquals(GameStatus.Retry, g.getGameStatus());
 		int before = p.coins();
-		p.tapGame(720, 436.8f);
-		Drive.fast(p, 1500);
-		p.tapGame(400, 120);
-		Drive.fast(p, 1500);
+		Drive.startFromShop(p);
 		assertEquals(0, p.sceneId());
 		winByStick(p);
 		assertEquals(5, p.sceneId());
@@ -137,10 +134,7 @@ public class FinishJobsTest {
 		assertEquals(7, p.sceneId());
 		assertEquals(GameMode.SpecialDefense, Drive.game(p).getGameMode());
 		assertEquals(4, Drive.game(p).getLevel());
-		p.tapGame(720, 436.8f);
-		Drive.fast(p, 1500);
-		p.tapGame(400, 120);
-		Drive.fast(p, 1500);
+		Drive.startFromShop(p);
 		winByStick(p);
 		assertEquals(5, p.sceneId());
 		assertFalse(Phone.prefs().getBoolean("LevelLockInfo5", true));

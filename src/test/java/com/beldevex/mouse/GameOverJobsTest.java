@@ -86,10 +86,7 @@ public class GameOverJobsTest {
 		assertTrue(p.played(R.raw.button_1));
 		assertEquals("cover_bg_2.mp3", Drive.music(p));
 		// Start rebuilds the level: chickens back, so the game goes on.
-		p.tapGame(720, 436.8f);
-		Drive.fast(p, 1500);
-		p.tapGame(400, 120);
-		Drive.fast(p, 1500);
+		Drive.startFromShop(p);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(0, g.getCoinNum());

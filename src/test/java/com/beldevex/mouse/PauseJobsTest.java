@@ -139,10 +139,7 @@ public class PauseJobsTest {
 		assertEquals(7, p.sceneId());
 		assertEquals(before + 7, p.coins());
 		assertEquals("cover_bg_2.mp3", Drive.music(p));
-		p.tapGame(720, 436.8f);
-		Drive.fast(p, 1500);
-		p.tapGame(400, 120);
-		Drive.fast(p, 1500);
+		Drive.startFromShop(p);
 		assertEquals(0, p.sceneId());
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(0, g.getCoinNum());
