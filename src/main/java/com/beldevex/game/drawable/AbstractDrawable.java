@@ -87,8 +87,8 @@ public abstract class AbstractDrawable implements IDrawAble {
 
 	/** Moves this drawable so that its box point (u,v) lands on (x,y) of the parent's space. */
 	public void layoutTo(float u, float v, float x, float y) {
-		_x = x + (_alineX - u) * _width;
-		_y = y + (_alineY - v) * _height;
+		_x = x + (_alineX - u) * _width * _scaleX;
+		_y = y + (_alineY - v) * _height * _scaleY;
 	}
 
 	/** A point of the parent's space in this drawable's local box space (rotation ignored). */
