@@ -81,15 +81,16 @@ public class Counter {
 	 * wrapped into the new range.
 	 */
 	public void setRange(float min, float max){
+		float v = getValue();
 		setCoreRange(min, max);
-		setValue(getValue());
+		setValue(v);
 	}
 	public float getValue(){
 		// Maps the offset back to a real value; e.g. flipped 2..10 with _fvalue 1 gives 9.
 		return _flip ? _max - _fvalue : _fvalue + _min ;
 	}
 	public void setValue(float v){
-		if(_range == 0) _fvalue = _min;
+		if(_range == 0) _fvalue = 0;
 		else{
 			// Java's % keeps the sign of the dividend, so a value below the range stays negative
 			// here and the next line wraps it; e.g. min 0, range 10, v -3 gives 7.
@@ -109,6 +110,7 @@ public class Counter {
 	}
 	public void restart(float value , int count){
 		setValue(value);
+		setCount(count);
 		
 		if(_range == 0) _finish = true; else _finish = false;
 	}
@@ -124,7 +126,7 @@ public class Counter {
 			// if the range is 0 , let it quickly go to the end of the range 
 			// and no need to count more
 			if(_range == 0) {
-				_fvalue = _min;
+				_fvalue = 0;
 				_finish = true;
 			}
 			else if(_count == -1)
