@@ -19,21 +19,22 @@ public class IntCounter extends Counter {
 	}
 	
 	public void initI(int min, int max, float speed , int start , int count){
+		// Set first, because super.init calls the overridden setValue, which wraps by _irange.
+		_irange = Math.abs(min - max);
 		if (min > max) {
 			_imin = max;
 			_imax = min;
-			// Super.init calls the overridden setValue, which still sees the previous _irange
-			// because it is set only after this.
-			super.init(max - 1, min, speed, min, count);
+			super.init(max - 1, min, speed, start, count);
 			_flip = true;
+			// Again now that the offset is measured from the top.
+			setValue(start);
 		}
 		else{
 			_imin = min;
 			_imax = max;
 			// E.g. 2..5 becomes float range [2, 6): _range 4 and _irange 3.
-			super.init(min, max + 1, speed, min, count);
+			super.init(min, max + 1, speed, start, count);
 		}
-		_irange = Math.abs(min - max);
 	}
 	public void setValue(float v){
 		super.setValue(v);
@@ -51,7 +52,7 @@ public class IntCounter extends Counter {
 	}
 	public int getIntValue(){
 		// _ivalue is an offset in [0, _irange], so the result lies in [_imin, _imax].
-		return _ivalue + _imin;
+		return _flip ? _imax - _ivalue : _ivalue + _imin;
 	}
 	/*
 	 * changes the integer range of the Counter and keeps the current value,
