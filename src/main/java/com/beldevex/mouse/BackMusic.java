@@ -42,7 +42,11 @@ public class BackMusic {
 				_player.setLooping(loop);
 				_player.setVolume(volum,volum);
 				
-				_player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				try {
+					_player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				} finally {
+					afd.close();
+				}
 				
 				_player.prepare();
 				_player.start();
