@@ -46,7 +46,7 @@ public class Cell extends CombineDrawable {
 		// Cells run 24 to a row, so this is the column, e.g. id 29 gives 5.
 		_x_index = _id % 24;
 
-		_y_index = _id % 20;
+		_y_index = _id / 24;
 	}
 
 	private void initRes() {
