@@ -381,9 +381,19 @@ public class HenhouseManager{
 	/**
 	 * Re-picks a random henhouse until one holding a dead chicken is found. It then scans from a
 	 * random start and wraps to 0. For example, with 5 chickens and start 3, it tries slots 3, 4,
-	 * 0, 1, 2.
+	 * 0, 1, 2. With no dead chicken in any henhouse, nothing is added.
 	 */
 	public void addFood() {
+		boolean hasDeath = false;
+		for (int i = 0; i < _henhouseList.size(); i++) {
+			if(getDeathNum(_henhouseList.get(i).getChickenList()) > 0){
+				hasDeath = true;
+				break;
+			}
+		}
+		if(!hasDeath){
+			return;
+		}
 		int houseIndex = _random.nextInt(_henhouseList.size());
 		ArrayList<Chicken> chickenList = _henhouseList.get(houseIndex).getChickenList();
 		boolean  couldAdd = false;
