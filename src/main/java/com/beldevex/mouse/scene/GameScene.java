@@ -368,14 +368,14 @@ public class GameScene extends Menu {
 		// resumes the game and its music.
 		if(_gameMode == GameMode.Level && _levelIndex == 1){
 			if(_gameUI.couldTouch()){
-				touched = touchWeaponAndTool(x, y, event);
-				if(touched){
+				if(touchWeaponAndTool(x, y, event)){
+					touched = true;
 					resume();
 					_mushroomMadnessActivity.playBackGroundMusic(true);
 				}
 			}
 		}else{
-			touched = touchWeaponAndTool(x, y, event);
+			touched = touchWeaponAndTool(x, y, event) || touched;
 		}
 		// The defender moves only when no weapon or tool claimed the touch.
 		if(!touched){
