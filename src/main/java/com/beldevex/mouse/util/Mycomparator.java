@@ -5,7 +5,8 @@ import com.beldevex.mouse.model.GameObj;
 import java.util.Comparator;
 
 /**
- * Larger y sorts first. Objects of the same type compare on _y alone and tie at 0.
+ * Larger y sorts first. Types 3 and 2 use getLogicY as their y, other types use _y.
+ * Objects of the same type compare on that y alone and tie at 0.
  */
 public class Mycomparator implements Comparator<GameObj> {
 	@Override
@@ -13,9 +14,9 @@ public class Mycomparator implements Comparator<GameObj> {
 
 		
 		if(left.getType() == right.getType()){
-			if (left._y < right._y)
+			if (sortY(left) < sortY(right))
 				return 1;
-			else if (left._y > right._y)
+			else if (sortY(left) > sortY(right))
 				return -1;
 			else {
 				return 0;
@@ -23,7 +24,7 @@ public class Mycomparator implements Comparator<GameObj> {
 		}else{
 			float lefty;
 			float righty;
-			// Only a pair of types 3 and 2 compares getLogicY instead of _y.
+			// Types 3 and 2 always compare getLogicY instead of _y.
 			if(left.getType() == 3 && right.getType() == 2){
 				lefty = left.getLogicY();
 				righty = right.getLogicY();
@@ -31,8 +32,8 @@ public class Mycomparator implements Comparator<GameObj> {
 				lefty = left.getLogicY();
 				righty = right.getLogicY();
 			}else{
-				lefty = left._y;
-				righty = right._y;
+				lefty = sortY(left);
+				righty = sortY(right);
 			}
 			
 			if (lefty > righty)
@@ -45,5 +46,11 @@ public class Mycomparator implements Comparator<GameObj> {
 			else
 				return 1;
 		}
+	}
+
+	private static float sortY(GameObj obj) {
+		if (obj.getType() == 3 || obj.getType() == 2)
+			return obj.getLogicY();
+		return obj._y;
 	}
 }
