@@ -158,20 +158,26 @@ public class Puzzle {
 	}
 
 	/**
-	 * Follows preIndex from the end back toward the start. Each preIndex must name a neighbor, or
-	 * no step is taken.
+	 * Follows preIndex from the end back toward the start. A preIndex that names no neighbor means
+	 * the end was never reached, and the route is empty.
 	 */
 	private Stack<Node> aStarNextStep() {
 		Node temp = _endNode;
 		Stack<Node> result = new Stack<Node>();
 		while (temp != _startNode) {
 			Node[] t = getNear(temp);
+			boolean stepped = false;
 			for (int i = 0; i < t.length; i++) {
 				if (t[i] != null && t[i].index == temp.preIndex) {
 					result.push(temp);
 					temp = t[i];
+					stepped = true;
 					break;
 				}
+			}
+			if (!stepped) { // no route back to the start, so there is no route
+				result.clear();
+				break;
 			}
 		}
 		return result;
