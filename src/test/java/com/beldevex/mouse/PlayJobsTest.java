@@ -141,6 +141,9 @@ public class PlayJobsTest {
 		p.touch(MotionEvent.ACTION_UP, 300, 280);
 		assertTrue(g.isDefaultWeapon());
 		assertEquals(8, plays(p, R.raw.machine_gun_1));
+		// each shot's casing fades out and goes back to the cache
+		p.frames(2000);
+		assertTrue(((List<?>) Phone.field(Phone.field(g, "_bulletManager"), "_bullet_list")).isEmpty());
 	}
 
 	// Jobs 46, 47: level 3's bombs fly into the bar; the bar closes and opens; a bomb is thrown at an animal.

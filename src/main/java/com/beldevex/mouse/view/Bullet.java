@@ -82,6 +82,8 @@ public class Bullet extends GameObj {
 			// Fades by 0.0015 per ms once past 75 horizontally; alpha has no lower clamp.
 			if(_disx > _radiusx)
 				_alpha -= 0.0015f*nowTime;
+			if(_alpha <= 0)
+				_death = true;
 			
 			_current._alpha = _alpha;
 			
