@@ -67,6 +67,7 @@ public class Coin extends GameObj {
         _random_dis_y = (_random.nextBoolean() ? 1 : -1) * _random.nextInt(100);
 
         _begin_time = _gameScene.getTime();
+        _startAnimTime = _begin_time + _randomShowTime;
 
         _underAttackArea = new UnderAttackArea(GameObjType.Coin);
     }
@@ -154,6 +155,7 @@ public class Coin extends GameObj {
         this._begin_time = _gameScene.getTime();
         changeCurrent(blue);
         _randomShowTime = _random.nextInt(300);
+        _startAnimTime = _begin_time + _randomShowTime;
         _random_anim_time = _random.nextInt(300) + 150;
     }
 
