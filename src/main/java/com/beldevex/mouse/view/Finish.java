@@ -608,6 +608,8 @@ public class Finish extends CombineDrawable implements TouchChecker.ClickListene
 		}
 		else{
 			_noTask =false;
+			_showShakeForEndless=false;
+			_degree = 0.0f;
 			_A=10.0f;
 			_angle=0;
 			_showShake=true;
