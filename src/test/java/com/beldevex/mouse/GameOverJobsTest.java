@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.beldevex.game.drawable.AbstractDrawable;
 import com.beldevex.mouse.model.GameStatus;
 import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.util.data.GameMode;
@@ -91,6 +92,34 @@ public class GameOverJobsTest {
 		assertEquals(GameStatus.Normal, g.getGameStatus());
 		assertEquals(0, g.getCoinNum());
 		assertEquals(before + 6, p.coins());
+	}
+
+	// Job 69 after an endless loss: the faded title and buttons show again.
+	@Test
+	public void levelLossAfterAnEndlessLossShowsTheButtons() {
+		Phone.prefs().edit().putBoolean("FIRSTGAME", false).commit();
+		Phone p = rush(2, 0);
+		livesGone(p);
+		Drive.fast(p, 2000);
+		p.tapGame(501, 139.5f); // No
+		Drive.fast(p, 1000);
+		assertEquals(7, p.sceneId());
+		p.back();
+		Drive.fast(p, 1000);
+		p.back();
+		Drive.fast(p, 1000);
+		assertEquals(1, p.sceneId());
+		float[] taps = { 313, 228, 181, 240, 144, 60, 720, 43, 400, 360 };
+		for (int i = 0; i < taps.length; i += 2) {
+			p.tap(taps[i], taps[i + 1]);
+			Drive.fast(p, 1500);
+		}
+		assertEquals(GameMode.Level, Drive.game(p).getGameMode());
+		chickensGone(p);
+		assertEquals(4, p.sceneId());
+		Object over = Phone.field(p.context().getScene(3), "_gameOver");
+		for (String f : new String[] { "_overTitle", "_retry", "_menu" })
+			assertEquals(1f, ((AbstractDrawable) Phone.field(over, f))._alpha, 0f);
 	}
 
 	// Job 71.

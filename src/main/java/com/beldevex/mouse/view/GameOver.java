@@ -198,6 +198,9 @@ public class GameOver extends CombineDrawable {
 
 		} else {
 			_showForEndless = false;
+			_overTitle._alpha = 1f;
+			_retry._alpha = 1f;
+			_menu._alpha = 1f;
 
 			_retry.visiable();
 			_menu.visiable();
