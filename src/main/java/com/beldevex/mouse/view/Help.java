@@ -363,6 +363,8 @@ public class Help extends CombineDrawable {
 		// Every hint measures its timing from this one start time.
 		_startTime = _gameScene.getTime();
 		_tempAlpha = 1f;
+		_bgForWoodenBox._alpha = _tempAlpha;
+		_textForWoodenBox._alpha = _tempAlpha;
 		_lastTime = _gameScene.getTime();
 
 		_helpHandX = _context.getWidth() * 0.42f;
