@@ -54,8 +54,8 @@ public class MiniExplodeObj extends GameObj {
 			} else {
 				_realSpeed = _startSpeed * (1 - passTime / _lifeTime);
 				_distance += (_gameScene.getTime() - _lastTime) * _realSpeed;
-				_x = _srcX + _distance * FloatMath.cos(_angle);
-				_y = _srcY + _distance * FloatMath.sin(_angle);
+				_x = _srcX + _distance * FloatMath.cos((float) (_angle * Math.PI / 180));
+				_y = _srcY + _distance * FloatMath.sin((float) (_angle * Math.PI / 180));
 				_frame._alpha = 1F - passTime / _lifeTime;
 				_frame._degree += (_gameScene.getTime() - _lastTime) * 0.1F;
 				_lastTime = _gameScene.getTime();
@@ -67,7 +67,7 @@ public class MiniExplodeObj extends GameObj {
 		_frame = _context.createFrame(leafIds[_random.nextInt(leafIds.length)]);		
 		_frame._degree = _random.nextInt(36)*10;
 		_alpha = 1F;
-		_angle = (int) Math.toRadians(_random.nextInt(360));
+		_angle = _random.nextInt(360);
 		int tempDistance = _random.nextInt(30);
 		float angle = (float) (_angle * Math.PI / 180);
 		_srcX = FloatMath.sin(angle) * tempDistance + x;
