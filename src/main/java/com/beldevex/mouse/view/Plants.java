@@ -312,6 +312,9 @@ public class Plants extends GameObj {
 		if(_death)return;
 		if (_gameScene.checkExplode(this, weaponType, x, y)) {
 			_current_life_value -= _gameScene.getToolsForce(weaponType);
+			// updateAttack takes the weapon's force as well, so it is given back first and the
+			// blast costs the tool's force alone.
+			_current_life_value += _gameScene.getCurrentWeaponAttackForce();
 			updateAttack();
 		}
 	}
