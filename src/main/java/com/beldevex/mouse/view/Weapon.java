@@ -237,6 +237,8 @@ public class Weapon extends GameObj {
 			float fracent = (_gameScene.getTime() - _begin_time) / _random_anim_time;
 			if (fracent >= 1f) {
 				_formBoxAnimEnd = true;
+				_x = _dis_x;
+				_y = _dis_y;
 			} else {
 				_x = _src_x + (_dis_x - _src_x) * fracent;
 				_y = _src_y + (_dis_y - _src_y) * fracent;
