@@ -314,6 +314,7 @@ public class Fox extends Animal {
 					|| _y > GameConstants.GAME_REAL_HEIGHT || _y < -40.f) {
 				_death = true;
 				_gameScene.foodDeath(_eatHenHouseIndex, _eatFoodIndex);
+				_release = true;
 			}
 		}
 	}
