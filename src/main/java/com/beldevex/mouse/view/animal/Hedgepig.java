@@ -257,6 +257,7 @@ public class Hedgepig extends Animal {
 			// food as lost instead of releasing it.
 			if (_x > GameConstants.GAME_REAL_WIDTH || _x < -50 || _y > GameConstants.GAME_REAL_HEIGHT || _y < -40) {
 				_death = true;
+				_release = true;
 
 				_gameScene.foodDeath(_eatHenHouseIndex, _eatFoodIndex);
 			}
@@ -283,6 +284,7 @@ public class Hedgepig extends Animal {
 	@Override
 	public void initData(int startIndexList[], int startIndex) {
 		super.initData(startIndexList, startIndex);
+		_miniObjList.clear();
 		_release = false;
 		_showDeathFlag = true;
 	}
@@ -290,6 +292,7 @@ public class Hedgepig extends Animal {
 	@Override
 	public void initData() {
 		super.initData();
+		_miniObjList.clear();
 		_release = false;
 		_showDeathFlag = true;
 	}
