@@ -229,6 +229,7 @@ public class Shrewmouse extends Animal {
         _death = true;
         if (_carry_food) {
             _gameScene.foodDeath(_eatHenHouseIndex, _eatFoodIndex);
+            _carry_food = false;
         }
     }
 
