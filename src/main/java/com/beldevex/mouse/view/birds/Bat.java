@@ -417,7 +417,7 @@ public class Bat extends Bird {
 		}
 		_x = getX(_des_index) + 25;
 
-		_life_value = _gameScene.getLifeValue(_objType, false);
+		_life_value = _gameScene.getLifeValue(_objType, _king);
 		_current_life_value = _life_value;
 
 		_carry_coins = _gameScene.getCarryCoins(_objType, _king);

@@ -552,7 +552,7 @@ public class Eagle extends Bird {
 			randomCarry();
 		}
 
-		_life_value = _gameScene.getLifeValue(_objType, false);
+		_life_value = _gameScene.getLifeValue(_objType, _king);
 		_current_life_value = _life_value;
 
 		_outMap = false;
