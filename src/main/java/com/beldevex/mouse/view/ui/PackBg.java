@@ -36,6 +36,7 @@ public class PackBg extends CombineDrawable{
 		switch(event.getAction()){
 		case MotionEvent.ACTION_DOWN:
 			_lastx = x;
+			_disx = 0;
 			break;
 		case MotionEvent.ACTION_UP:
 			// On release the last move delta is applied once more.
