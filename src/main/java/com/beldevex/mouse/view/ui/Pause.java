@@ -225,7 +225,7 @@ public class Pause extends CombineDrawable {
 			// so the slash at 0.825 sits between them. The check mark shares the slash's centre.
 			_finishNumber[i] = new NumberFrames(context.getTexture(2883618), 0, 10);
 			_finishNumber[i].setAline(1, 0.5F);
-			LayoutUtil.layout(_finishNumber[i], 0, 0.5F, _bgAll, 0.7825F, 0.3F + i * 0.15F);
+			LayoutUtil.layout(_finishNumber[i], 1, 0.5F, _bgAll, 0.7825F, 0.3F + i * 0.15F);
 
 			_targetNumber[i] = new NumberFrames(context.getTexture(2883618), 0, 10);
 			_targetNumber[i].setAline(0, 0.5F);
