@@ -672,7 +672,7 @@ public class ToolsBar {
 				break;
 		}
 
-		if (x == Integer.MAX_VALUE)
+		if (x >= Integer.MAX_VALUE)
 			x = _toolsX[_all.size()] + _bg_a.getWidth() * 1.5f;
 
 		return x;
