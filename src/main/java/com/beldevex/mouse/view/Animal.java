@@ -616,7 +616,7 @@ public class Animal extends GameObj {
 				_hitStarAlpha = 1.0f;
 			}
 			_hitStar.setScale(_hitStarScale, _hitStarScale);
-			((Frame) _hitStar)._alpha = _hitStarAlpha;
+			_hitStar._alpha = _hitStarAlpha;
 			if (_hitStarAlpha <= 0f) {
 				_showHit = false;
 			}

@@ -148,8 +148,8 @@ public class Bear extends Animal {
 				_current.setFrameIndex(_death_series.getLength() - 1);
 
 			}
-			((FrameSeries) _current)._alpha = _alpha;
-			((ProgressBar) _life)._alpha = _alpha;
+			_current._alpha = _alpha;
+			_life._alpha = _alpha;
 			// A dead bear never keeps attacking.
 			_attacking = false;
 		}
@@ -195,7 +195,7 @@ public class Bear extends Animal {
 		// x = 25 is the middle of a 50-unit wide cell.
 		_current.setPosition(25, _current.getHeight() * 0.5f);
 		_current.setScale(_mirror, 1);
-		((Frame) _shadow)._alpha = 0.3f;
+		_shadow._alpha = 0.3f;
 		_shadow.setAline(0.5f, 0.5f);
 		_shadow.setScale(_shadowScaleX * _shadowMirrorX, _shadowScaleY * _shadowMirrorY);
 		_shadow.setPosition(_shadowOffsetX, _shadowOffsetY);

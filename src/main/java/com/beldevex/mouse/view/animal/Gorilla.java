@@ -215,8 +215,8 @@ public class Gorilla extends Animal
 				_current.setFrameIndex(_death_series.getLength() - 1);
 			}
 			_attacking=false;
-			((FrameSeries) _current)._alpha = _alpha;
-			((ProgressBar) _life)._alpha = _alpha;
+			_current._alpha = _alpha;
+			_life._alpha = _alpha;
 		}
 
 	}
@@ -296,7 +296,7 @@ public class Gorilla extends Animal
 		_current.setScale(_mirror, 1);
 
 		// 阴影
-		((Frame) _shadow)._alpha=0.3f;
+		_shadow._alpha=0.3f;
 		_shadow.setAline(0.5f, 0.5f);
 		_shadow.setScale(_shadowScaleX * _shadowMirrorX, _shadowScaleY
 				* _shadowMirrorY);

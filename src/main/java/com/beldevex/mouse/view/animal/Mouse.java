@@ -148,7 +148,7 @@ public class Mouse extends Animal {
 	private void setOffset() {
 		_current.setScale(_mirror, 1);
 		_current.setPosition(25, _current.getHeight() * 0.5f);
-		((Frame) _shadow)._alpha = 0.30f;
+		_shadow._alpha = 0.30f;
 		_shadow.setAline(0.5f, 0.5f);
 		_shadow.setScale(_shadowScaleX * _shadowMirrorX, _shadowScaleY * _shadowMirrorY);
 		_shadow.setPosition(_shadowOffsetX, _shadowOffsetY);

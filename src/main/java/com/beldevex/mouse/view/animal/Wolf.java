@@ -280,7 +280,7 @@ public class Wolf extends Animal {
 		// The sprite sits at x 25, and the life bar below is centred across a width of 50. A bar
 		// 30 wide starts at (50 - 30) * 0.5 = 10.
 		_current.setPosition(25, _current.getHeight() * 0.5f);
-		((Frame) _shadow)._alpha = 0.3f;
+		_shadow._alpha = 0.3f;
 		_shadow.setAline(0.5f, 0.5f);
 		_shadow.setScale(_shadowScaleX * _shadowMirrorX, _shadowScaleY
 				* _shadowMirrorY);

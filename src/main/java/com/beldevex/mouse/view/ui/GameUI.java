@@ -410,7 +410,7 @@ public class GameUI extends CombineDrawable {
 				_alphaBack = true;
 			}
 		}
-		((NinePatch)_ninePatch)._alpha = _tempAlpha;
+		_ninePatch._alpha = _tempAlpha;
 		_showWaringTime = _gameScene.getTime();
 	}
 
