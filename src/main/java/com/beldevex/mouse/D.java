@@ -1565,8 +1565,7 @@ public class D {
 		};
 		// The seven factories pass 47 through 53 to FixComponent in file order, each with its own
 		// value. A new factory that reused one would match an existing one on this argument.
-		FixComponent component = new FixComponent(context, 47, imgs, tarr);
-		return component;
+		return new FixComponent(context, 47, imgs, tarr);
 	}
 
 	/**
@@ -1606,8 +1605,7 @@ public class D {
 					121.0f, -10.0f, 77.0f, 132.0f,
 					2.0f, 11.0f, 70.0f, 103.0f),
 		};
-		FixComponent component = new FixComponent(context, 48, imgs, tarr);
-		return component;
+		return new FixComponent(context, 48, imgs, tarr);
 	}
 
 	/**
@@ -1646,8 +1644,7 @@ public class D {
 					195.0f, 57.0f, 92.0f, 203.0f,
 					13.0f, 13.0f, 79.0f, 186.0f),
 		};
-		FixComponent component = new FixComponent(context, 49, imgs, tarr);
-		return component;
+		return new FixComponent(context, 49, imgs, tarr);
 	}
 
 	/**
@@ -1686,8 +1683,7 @@ public class D {
 					122.0f, -7.0f, 96.0f, 182.0f,
 					26.0f, 8.0f, 69.0f, 174.0f),
 		};
-		FixComponent component = new FixComponent(context, 50, imgs, tarr);
-		return component;
+		return new FixComponent(context, 50, imgs, tarr);
 	}
 
 	/**
@@ -1828,8 +1824,7 @@ public class D {
 					342.0f, 86.0f, 108.0f, 76.0f,
 					10.0f, 0.0f, 98.0f, 76.0f),
 		};
-		FixComponent component = new FixComponent(context, 51, imgs, tarr);
-		return component;
+		return new FixComponent(context, 51, imgs, tarr);
 	}
 
 	/**
@@ -1982,8 +1977,7 @@ public class D {
 					606.0f, 166.0f, 95.0f, 93.0f,
 					4.0f, 1.0f, 91.0f, 75.0f),
 		};
-		FixComponent component = new FixComponent(context, 52, imgs, tarr);
-		return component;
+		return new FixComponent(context, 52, imgs, tarr);
 	}
 
 	/**
@@ -2052,8 +2046,7 @@ public class D {
 					1.0f, -29.0f, 54.0f, 128.0f,
 					0.0f, 30.0f, 54.0f, 87.0f),
 		};
-		FixComponent component = new FixComponent(context, 53, imgs, tarr);
-		return component;
+		return new FixComponent(context, 53, imgs, tarr);
 	}
 	
 	

@@ -155,9 +155,7 @@ public class Defender extends GameObj {
 
 	public float getAttackForce() {
 
-		float force = _currentWeapon._attackForce;
-
-		return force;
+		return _currentWeapon._attackForce;
 	}
 
 	public WeaponType getCurrentWeapon() {

@@ -379,8 +379,7 @@ public class GameData {
 	 * Returns 110 for every input.
 	 */
 	private static int getCDTimeByLevel(int levelNum,int stickLevel,GameMode gameMode) {
-		int time = 110;
-		return time;
+		return 110;
 	}
 	
 	public static int getToolsAmmunition(WeaponType type,boolean isUI,GameContext gameContext) {

@@ -72,14 +72,12 @@ public class KeysManager {
 
 	private float getRandomy(float y) {
 		// Offsets y by up to ±79 (x below by up to ±99). Results are not clamped to the screen.
-		float temp = y + (_random.nextBoolean()? 1:-1)* _random.nextInt(80);
-		return temp;
+		return y + (_random.nextBoolean()? 1:-1)* _random.nextInt(80);
 	}
 
 
 	private float getRandomx(float x) {
-		float temp = x + (_random.nextBoolean()?1:-1) *_random.nextInt(100);
-		return temp;
+		return x + (_random.nextBoolean()?1:-1) *_random.nextInt(100);
 	}
 
 	

@@ -710,8 +710,7 @@ public class LevelData {
 			ReadData readData, AssetManager assetManager) {
 		// File names are 1-based while levels are 0-based. Level 0 reads level_1.data.
 		String path = getPath(level + 1, gameMode);
-		JSONObject obj = readData.loadDataAssets(assetManager, path);
-		return obj;
+		return readData.loadDataAssets(assetManager, path);
 	}
 
 	private String getPath(int level, GameMode gameMode) {

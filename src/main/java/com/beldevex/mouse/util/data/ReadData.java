@@ -21,8 +21,7 @@ public class ReadData {
 	{
 		String jsonStr = readData(assetManager,string);
 		try {
-			JSONObject result = new JSONObject(jsonStr);
-			return result;
+			return new JSONObject(jsonStr);
 		} catch (JSONException e) {
 			throw new RuntimeException(e);
 		}

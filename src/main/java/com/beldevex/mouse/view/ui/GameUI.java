@@ -238,8 +238,7 @@ public class GameUI extends CombineDrawable {
 	 * buttons. ToolsBar must expose at least two buttons.
 	 */
 	public AbstractButton[] getUIButton() {
-		AbstractButton[] temp = {_buttons[0], _buttons[1], _toolsBar.getButtons()[0], _toolsBar.getButtons()[1]};
-		return temp;
+		return new AbstractButton[]{_buttons[0], _buttons[1], _toolsBar.getButtons()[0], _toolsBar.getButtons()[1]};
 	}
 
 	public void buttonClick(AbstractButton button) {
