@@ -329,7 +329,7 @@ public class GameScene extends Menu {
 				int touchedIndex = _gameUI.onTouch(x, y, event);
 				// Any value other than 6 is offered to the tools as a tool-bar index. Only 6 lets
 				// the touch reach the field: tools, weapons and the defender.
-				if(touchedIndex != 6){
+				if(touchedIndex != GameConstants.ToolsBarNUll){
 					for(int i = 0; i < _toolsList.size(); i++){
 						if(_toolsList.get(i).checkFromBar(touchedIndex)){
 							break;
@@ -687,8 +687,8 @@ public class GameScene extends Menu {
 		}
 		float gameObj_x = gameobj._x;
 		float gameObj_y = gameobj._y;
-		float cellW = 50f;
-		float cellH = 40f;
+		float cellW = GameConstants.cell_width;
+		float cellH = GameConstants.cell_height;
 		float h = 0;
 		float v = 0;
 		if(gameObj_x >= -cellW * h && gameObj_x <= GameConstants.GAME_REAL_WIDTH + cellW * h &&

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.beldevex.game.drawable.frame.Frame;
 import com.beldevex.game.model.GameContext;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.MushroomMadnessActivity;
 import com.beldevex.mouse.R;
 import com.beldevex.mouse.model.FrameSeries;
@@ -27,7 +28,7 @@ public class Bomb extends Tools{
 	private Frame _quan;
 	
 	public Bomb(GameContext context,GameMap gameMap,GameScene gameScene,int index){
-		super(context,gameScene,gameMap,WeaponType.Bomb,index,1,GameObjType.Bomb);
+		super(context,gameScene,gameMap,WeaponType.Bomb,index,GameConstants.ToolsBarBomb,GameObjType.Bomb);
 		init(context,gameMap,gameScene);
 	}
 
@@ -53,13 +54,13 @@ public class Bomb extends Tools{
 	}
 	
 	public Bomb(GameContext context,GameMap gameMap,GameScene gameScene,float x,float y,boolean show,int belongBoxIndex){
-		super(context,gameScene,gameMap,WeaponType.Bomb,x,y,1,show,belongBoxIndex,GameObjType.Bomb);
+		super(context,gameScene,gameMap,WeaponType.Bomb,x,y,GameConstants.ToolsBarBomb,show,belongBoxIndex,GameObjType.Bomb);
 		init(context, gameMap, gameScene);
 		this._begin_time = gameScene.getTime();
 	}
 	
 	public Bomb(GameContext context,GameMap gameMap,GameScene gameScene){
-		super(context,gameScene,gameMap,WeaponType.Bomb,1,GameObjType.Bomb);
+		super(context,gameScene,gameMap,WeaponType.Bomb,GameConstants.ToolsBarBomb,GameObjType.Bomb);
 		init(context,gameMap,gameScene);
 	}
 	

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.beldevex.game.drawable.frame.Frame;
 import com.beldevex.game.model.GameContext;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.MushroomMadnessActivity;
 import com.beldevex.mouse.R;
 import com.beldevex.mouse.model.FrameSeries;
@@ -28,7 +29,7 @@ public class IceBomb extends Tools{
 	
 	
 	public IceBomb(GameContext context,GameMap gameMap,GameScene gameScene,int index){
-		super(context,gameScene,gameMap,WeaponType.ICE,index,5,GameObjType.Ice);
+		super(context,gameScene,gameMap,WeaponType.ICE,index,GameConstants.ToolsBarIce,GameObjType.Ice);
 		init(context,gameMap,gameScene);
 	}
 	
@@ -53,13 +54,13 @@ public class IceBomb extends Tools{
 	}
 	
 	public IceBomb(GameContext context,GameMap gameMap,GameScene gameScene,float x,float y,boolean show,int belongBoxIndex){
-		super(context,gameScene,gameMap,WeaponType.ICE,x,y,5,show,belongBoxIndex,GameObjType.Ice);
+		super(context,gameScene,gameMap,WeaponType.ICE,x,y,GameConstants.ToolsBarIce,show,belongBoxIndex,GameObjType.Ice);
 		init(context,gameMap,gameScene);
 		this._begin_time = gameScene.getTime();
 	}
 
 	public IceBomb(GameContext context,GameMap gameMap,GameScene gameScene){
-		super(context,gameScene,gameMap,WeaponType.ICE,5,GameObjType.Ice);
+		super(context,gameScene,gameMap,WeaponType.ICE,GameConstants.ToolsBarIce,GameObjType.Ice);
 		init(context,gameMap,gameScene);
 	}	
 	

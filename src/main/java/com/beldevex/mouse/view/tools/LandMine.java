@@ -3,6 +3,7 @@ package com.beldevex.mouse.view.tools;
 import android.view.MotionEvent;
 
 import com.beldevex.game.model.GameContext;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.model.FrameSeries;
 import com.beldevex.mouse.model.GameMap;
 import com.beldevex.mouse.scene.GameScene;
@@ -19,7 +20,7 @@ import com.beldevex.mouse.view.Tools;
 public class LandMine extends Tools{
 
 	public LandMine(GameContext context,GameMap gameMap,GameScene gameScene,int index){
-		super(context,gameScene,gameMap,WeaponType.LandMine,index,3,GameObjType.Landmine);
+		super(context,gameScene,gameMap,WeaponType.LandMine,index,GameConstants.ToolsBarLandMine,GameObjType.Landmine);
 		init(context, gameScene, gameMap);
 	}
 	
@@ -35,12 +36,12 @@ public class LandMine extends Tools{
 	}
 	
 	public LandMine(GameContext context,GameMap gameMap,GameScene gameScene,float x,float y,boolean show,int belongBoxIndex){
-		super(context,gameScene,gameMap,WeaponType.LandMine,x,y,3,show,belongBoxIndex,GameObjType.Landmine);
+		super(context,gameScene,gameMap,WeaponType.LandMine,x,y,GameConstants.ToolsBarLandMine,show,belongBoxIndex,GameObjType.Landmine);
 		this._begin_time = gameScene.getTime();
 		init(context, gameScene, gameMap);
 	}
 	public LandMine(GameContext context,GameMap gameMap,GameScene gameScene){
-		super(context,gameScene,gameMap,WeaponType.LandMine,3,GameObjType.Landmine);
+		super(context,gameScene,gameMap,WeaponType.LandMine,GameConstants.ToolsBarLandMine,GameObjType.Landmine);
 		init(context, gameScene, gameMap);
 	}
 	@Override

@@ -3,6 +3,7 @@ package com.beldevex.mouse.view.tools;
 import android.view.MotionEvent;
 
 import com.beldevex.game.model.GameContext;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.model.FrameSeries;
 import com.beldevex.mouse.model.GameData;
 import com.beldevex.mouse.model.GameMap;
@@ -21,7 +22,7 @@ public class ShouJia extends Tools{
 	
 	
 	public ShouJia(GameContext context,GameMap gameMap,GameScene gameScene,int index){
-		super(context,gameScene,gameMap,WeaponType.ShouJia,index,4,GameObjType.Shoujia);
+		super(context,gameScene,gameMap,WeaponType.ShouJia,index,GameConstants.ToolsBarShouJia,GameObjType.Shoujia);
 		init(context, gameScene, gameMap);
 	}
 	/**
@@ -41,7 +42,7 @@ public class ShouJia extends Tools{
 	}
 	
 	public ShouJia(GameContext context,GameMap gameMap,GameScene gameScene,float x,float y,boolean show,int belongBoxIndex){
-		super(context,gameScene,gameMap,WeaponType.ShouJia,x,y,4,show,belongBoxIndex,GameObjType.Shoujia);
+		super(context,gameScene,gameMap,WeaponType.ShouJia,x,y,GameConstants.ToolsBarShouJia,show,belongBoxIndex,GameObjType.Shoujia);
 		this._begin_time = gameScene.getTime();
 		_ammunition  = GameData.getToolsAmmunition(WeaponType.ShouJia, false, context);
 		
@@ -49,7 +50,7 @@ public class ShouJia extends Tools{
 	}
 	
 	public ShouJia(GameContext context,GameMap gameMap,GameScene gameScene){
-		super(context,gameScene,gameMap,WeaponType.ShouJia,4,GameObjType.Shoujia);
+		super(context,gameScene,gameMap,WeaponType.ShouJia,GameConstants.ToolsBarShouJia,GameObjType.Shoujia);
 		init(context, gameScene, gameMap);
 	}
 	

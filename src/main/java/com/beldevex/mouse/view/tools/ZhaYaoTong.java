@@ -3,6 +3,7 @@ package com.beldevex.mouse.view.tools;
 import android.view.MotionEvent;
 
 import com.beldevex.game.model.GameContext;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.MushroomMadnessActivity;
 import com.beldevex.mouse.R;
 import com.beldevex.mouse.model.FrameSeries;
@@ -22,7 +23,7 @@ public class ZhaYaoTong extends Tools {
 	public ZhaYaoTong(GameContext context, GameMap gameMap, GameScene gameScene,
 			int index) {
 		super(context, gameScene, gameMap, WeaponType.ZhaYaoTong, index,
-				2, GameObjType.Zhayaotong);
+				GameConstants.ToolsBarZaYaoTong, GameObjType.Zhayaotong);
 		this.init(context, gameScene, gameMap);
 	}
 
@@ -47,7 +48,7 @@ public class ZhaYaoTong extends Tools {
 	public ZhaYaoTong(GameContext context, GameMap gameMap,
 			GameScene gameScene, float x, float y, boolean show, int belongBoxIndex) {
 		super(context, gameScene, gameMap, WeaponType.ZhaYaoTong, x, y,
-				2, show, belongBoxIndex,
+				GameConstants.ToolsBarZaYaoTong, show, belongBoxIndex,
 				GameObjType.Zhayaotong);
 		_begin_time = gameScene.getTime();
 		this.init(context, gameScene, gameMap);
@@ -55,7 +56,7 @@ public class ZhaYaoTong extends Tools {
 
 	public ZhaYaoTong(GameContext context, GameMap gameMap, GameScene gameScene) {
 		super(context, gameScene, gameMap, WeaponType.ZhaYaoTong,
-				2, GameObjType.Zhayaotong);
+				GameConstants.ToolsBarZaYaoTong, GameObjType.Zhayaotong);
 		this.init(context, gameScene, gameMap);
 	}
 

@@ -7,6 +7,7 @@ import com.beldevex.game.drawable.frames.NumberFrames;
 import com.beldevex.game.model.GameContext;
 import com.beldevex.game.ui.AbstractButton;
 import com.beldevex.game.ui.Button;
+import com.beldevex.mouse.GameConstants;
 import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.util.WeaponType;
 import com.beldevex.mouse.util.data.GameMode;
@@ -82,7 +83,7 @@ public class ToolsBar {
 	 * 6 means no tool was picked. onTouch() returns 1 to 5 for bomb, unclear, land mine, shoujia
 	 * and ice.
 	 */
-	private int _touchedIndex = 6;
+	private int _touchedIndex = GameConstants.ToolsBarNUll;
 
 	private Button[] _buttons = new Button[2];
 
@@ -323,7 +324,7 @@ public class ToolsBar {
 	 */
 	public int onTouch(float downx, float downy, MotionEvent event, GameMode _gameMode) {
 
-		_touchedIndex = 6;
+		_touchedIndex = GameConstants.ToolsBarNUll;
 
 		// Touches are ignored while animating or closed.
 		if (_startOpen || _startClose || !_opened)
@@ -382,7 +383,7 @@ public class ToolsBar {
 				&& downx < _shoujiaX + _bg_a.getWidth() * 2.05f) {
 
 			if (_shoujiaNum != 0) {
-				_touchedIndex = 4;
+				_touchedIndex = GameConstants.ToolsBarShouJia;
 				touchedDown = true;
 
 				// The count drops as soon as the drag starts, not when the tool is placed.
@@ -399,7 +400,7 @@ public class ToolsBar {
 				&& downx < _dileiX + _bg_a.getWidth() * 2.05f) {
 
 			if (_dileiNum != 0) {
-				_touchedIndex = 3;
+				_touchedIndex = GameConstants.ToolsBarLandMine;
 				touchedDown = true;
 
 				_dileiNum--;
@@ -415,7 +416,7 @@ public class ToolsBar {
 				&& downx < _bombX + _bg_a.getWidth() * 2.05f) {
 
 			if (_bombNum != 0) {
-				_touchedIndex = 1;
+				_touchedIndex = GameConstants.ToolsBarBomb;
 				touchedDown = true;
 
 				_bombNum--;
@@ -431,7 +432,7 @@ public class ToolsBar {
 				&& downx < _unclearX + _bg_a.getWidth() * 2.05f) {
 
 			if (_unclearNum != 0) {
-				_touchedIndex = 2;
+				_touchedIndex = GameConstants.ToolsBarZaYaoTong;
 				touchedDown = true;
 
 				_unclearNum--;
@@ -447,7 +448,7 @@ public class ToolsBar {
 				&& downx < _iceBombX + _bg_a.getWidth() * 2.05f) {
 
 			if (_iceNum != 0) {
-				_touchedIndex = 5;
+				_touchedIndex = GameConstants.ToolsBarIce;
 				touchedDown = true;
 
 				_iceNum--;
