@@ -3,7 +3,6 @@ package com.beldevex.mouse.view.animal;
 import com.beldevex.game.drawable.LayoutUtil;
 import com.beldevex.game.drawable.frame.Frame;
 import com.beldevex.game.model.GameContext;
-import com.beldevex.game.widget.ProgressBar;
 import com.beldevex.mouse.model.FrameSeries;
 import com.beldevex.mouse.model.GameMap;
 import com.beldevex.mouse.scene.GameScene;

@@ -512,7 +512,7 @@ public class ToolsBar {
 	}
 
 	private void noTouch() {
-		_touchedIndex = 6;
+		_touchedIndex = GameConstants.ToolsBarNUll;
 		touchedDown = false;
 	}
 
@@ -531,7 +531,7 @@ public class ToolsBar {
 		_bombNum = _unclearNum = _dileiNum = _iceNum = _shoujiaNum = 0;
 		_zeroClose = true;
 
-		_touchedIndex = 6;
+		_touchedIndex = GameConstants.ToolsBarNUll;
 
 		for (int i = 0; i < _toolsStartX.length; i++) {
 
