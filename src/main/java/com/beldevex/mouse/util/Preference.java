@@ -563,12 +563,10 @@ public class Preference {
 	/**
 	 * 设置声音开启
 	 */
-	public static void setSound(GameContext context, boolean noMusic) {
+	public static void setSound(GameContext context, boolean soundOn) {
 		ensureInit(context.getContext());
 		SharedPreferences.Editor editor = _preferences.edit();
-		// The argument is stored as given under SOUND, which isSoundOn reads back, so passing true
-		// leaves sound on.
-		editor.putBoolean(SOUND, noMusic);
+		editor.putBoolean(SOUND, soundOn);
 		editor.commit();
 	}
 
