@@ -257,32 +257,32 @@ public class GameData {
 	}
 	
 	/**
-	 * Widths 0..4 take their upgrade from upForce. Width 5 adds 150 per level with no table bound.
+	 * Stick grades 0..4 take their upgrade from upForce. Width 5 adds 150 per level with no table bound.
 	 * Any other width gives 0.
 	 */
-	public static float getWeaponForceByLevel(int width,int weapon_level) {
+	public static float getWeaponForceByLevel(int stickGrade,int weapon_level) {
 		int force = 0;
 		int upforce = 0;
-		switch (width) {
+		switch (stickGrade) {
 		case 0:
 			force = 100;
-			upforce = getUpgradeForce(width, weapon_level);
+			upforce = getUpgradeForce(stickGrade, weapon_level);
 			break;
 		case 1:
 			force = 200;
-			upforce = getUpgradeForce(width, weapon_level);
+			upforce = getUpgradeForce(stickGrade, weapon_level);
 			break;
 		case 2:
 			force = 400;
-			upforce = getUpgradeForce(width, weapon_level);
+			upforce = getUpgradeForce(stickGrade, weapon_level);
 			break;
 		case 3:
 			force = 700;
-			upforce = getUpgradeForce(width, weapon_level);
+			upforce = getUpgradeForce(stickGrade, weapon_level);
 			break ;
 		case 4:
 			force = 1100;
-			upforce = getUpgradeForce(width, weapon_level);
+			upforce = getUpgradeForce(stickGrade, weapon_level);
 			break;
 		case 5:
 			force = 1600;
@@ -294,8 +294,8 @@ public class GameData {
 		return force+upforce;
 	}
 	
-	private static int  getUpgradeForce(int width,int weapon_level){
-		return upForce[width][weapon_level];
+	private static int  getUpgradeForce(int stickGrade,int weapon_level){
+		return upForce[stickGrade][weapon_level];
 	}
 	
 	public static float getWeaponForceByType(WeaponType weapon,boolean isUI,GameContext gameContext) {
