@@ -111,28 +111,28 @@ public class GameData {
 				break;
 		}
 		// life multiplier grows every five levels
-		float test = 1.0f; 
+		float lifeFactor = 1.0f; 
 		// Levels 0..4 give 0.4 and 25..29 give 0.9. From level 30 the factor is 1.0 plus 0.1 per
 		// five levels past 30, so 35..39 gives 1.1.
 		int row = levelNum/5;
 		if(row == 0) {
-			test = 0.4f;
+			lifeFactor = 0.4f;
 		}else if(row == 1) {
-			test = 0.6f;
+			lifeFactor = 0.6f;
 		}else if(row == 2) {
-			test = 0.7f;
+			lifeFactor = 0.7f;
 		}else if(row == 3) {
-			test = 0.7f;
+			lifeFactor = 0.7f;
 		}else if(row == 4) {
-			test = 0.8f;
+			lifeFactor = 0.8f;
 		}else if(row == 5) {
-			test = 0.9f;
+			lifeFactor = 0.9f;
 		}
 		
 		
 		
 		if(gameMode == GameMode.DefenseEndLess) {
-			test = 1.5f;
+			lifeFactor = 1.5f;
 			if(levelNum >= 10) {
 				// Endless life grows 5% per level past 9 and is truncated to int before the mode
 				// factor applies. For example, a Mouse at level 29 gets 400 * 2 = 800, then 1200
@@ -140,15 +140,15 @@ public class GameData {
 				life_value = (int)(life_value + life_value * ((levelNum-9)/20f));
 			}
 		}else if(gameMode == GameMode.RushEndLess) {
-			test = 1;
+			lifeFactor = 1;
 			if(levelNum >= 10) {
 				life_value = (int)(life_value + life_value * ((levelNum-9)/20f));
 			}
 		}else if(row > 5) {
-			test = test + 0.1f*(row-6);
+			lifeFactor = lifeFactor + 0.1f*(row-6);
 		}
 		
-		return life_value*test;
+		return life_value*lifeFactor;
 		
 		
 	}
