@@ -193,19 +193,19 @@ public class Preference {
 		editor.commit();
 	}
 
-	public static int getGunLevel(GameContext gameContext, int tool_type) {
+	public static int getGunLevel(GameContext gameContext, int gunIndex) {
 		ensureInit(gameContext.getContext());
-		return _preferences.getInt(GunLevel + tool_type, 0);
+		return _preferences.getInt(GunLevel + gunIndex, 0);
 	}
 
 	/**
 	 * Raises the stored gun level by one on each call; the first call stores 1.
 	 */
-	public static void setGunLevel(GameContext gameContext, int tool_type) {
+	public static void setGunLevel(GameContext gameContext, int gunIndex) {
 		ensureInit(gameContext.getContext());
-		int gunLevel = _preferences.getInt(GunLevel + tool_type, 0);
+		int gunLevel = _preferences.getInt(GunLevel + gunIndex, 0);
 		SharedPreferences.Editor editor = _preferences.edit();
-		editor.putInt(GunLevel + tool_type, ++gunLevel);
+		editor.putInt(GunLevel + gunIndex, ++gunLevel);
 		editor.commit();
 	}
 
