@@ -326,13 +326,13 @@ public class GameObjManager {
 		_birdsManager.resetBirdsData();
 		_finishFlag = true;
 	}
-	public void addTaskInfo(TaskStatistic gsPack) {
-		_henhouseManager.addTaskInfo(gsPack);
-		_animalManager.addTaskInfo(gsPack);
-		_birdsManager.addTaskInfo(gsPack);
-		_plantsManager.addTaskInfo(gsPack);
-		_boxManager.addTaskInfo(gsPack);
-		_crystalManager.addTaskInfo(gsPack);
+	public void addTaskInfo(TaskStatistic taskStatistic) {
+		_henhouseManager.addTaskInfo(taskStatistic);
+		_animalManager.addTaskInfo(taskStatistic);
+		_birdsManager.addTaskInfo(taskStatistic);
+		_plantsManager.addTaskInfo(taskStatistic);
+		_boxManager.addTaskInfo(taskStatistic);
+		_crystalManager.addTaskInfo(taskStatistic);
 	}
 	public int getLifeNum() {
 		return _henhouseManager.getLifeNum();
