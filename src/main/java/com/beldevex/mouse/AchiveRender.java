@@ -23,11 +23,11 @@ public class AchiveRender implements GLSurfaceView.Renderer {
 	private AbstractScene over;
 	private Object _lock;
 	
-	public AchiveRender(GameContext context , Camera cam , AbstractScene gameo){
+	public AchiveRender(GameContext context , Camera cam , AbstractScene overScene){
 		_context = context;
 		_compMgr = context.getComponentManager();
 		_camera = cam;
-		over=gameo;
+		over=overScene;
 	}
 	public void setupGL(GL10 gl){
 		gl.glClearDepthf(1.0f);
