@@ -19,7 +19,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class Fence extends GameObj {
 	private Frame[] _fence_frame = new Frame[7];
 	private Frame[] _fence_shadow_frame = new Frame[7];
-	private PartialFrame[] _test = new PartialFrame[7];
+	private PartialFrame[] _fenceParts = new PartialFrame[7];
 	private PartialFrame[] _test2 = new PartialFrame[7];
 	public boolean _attackable = false;
 	private int _index;
@@ -47,8 +47,8 @@ public class Fence extends GameObj {
 		for (int i = 0; i < _fence_frame.length; i++) {
 			// Each frame is wrapped in a PartialFrame over the full frame rectangle on the same
 			// texture.
-			_test[i] = new PartialFrame(_fence_frame[i].getTexture());
-			_test[i].resizeRect(0, 0, _fence_frame[i].getWidth(), _fence_frame[i].getHeight());
+			_fenceParts[i] = new PartialFrame(_fence_frame[i].getTexture());
+			_fenceParts[i].resizeRect(0, 0, _fence_frame[i].getWidth(), _fence_frame[i].getHeight());
 		}
 		
 		_fence_shadow_frame[0] = context.createFrame(3473411);
@@ -66,7 +66,7 @@ public class Fence extends GameObj {
 		}
 
 		// obj._bitmap_index must be 0..6, or the array lookups throw.
-		_current_bitmap = _test[obj._bitmap_index];
+		_current_bitmap = _fenceParts[obj._bitmap_index];
 		_current_shadow_bitmap = _test2[obj._bitmap_index];
 		_current_bitmap.setAline(0.5f, 0.5f);
 		_current_shadow_bitmap.setAline(0.5f, 0.5f);
