@@ -20,7 +20,7 @@ public class Fence extends GameObj {
 	private Frame[] _fence_frame = new Frame[7];
 	private Frame[] _fence_shadow_frame = new Frame[7];
 	private PartialFrame[] _fenceParts = new PartialFrame[7];
-	private PartialFrame[] _test2 = new PartialFrame[7];
+	private PartialFrame[] _shadowParts = new PartialFrame[7];
 	public boolean _attackable = false;
 	private int _index;
 	private Frame _current_bitmap;
@@ -60,14 +60,14 @@ public class Fence extends GameObj {
 		_fence_shadow_frame[6] = context.createFrame(3473421);
 		
 		for (int i = 0; i < _fence_shadow_frame.length; i++) {
-			_test2[i] = new PartialFrame(_fence_shadow_frame[i].getTexture());
+			_shadowParts[i] = new PartialFrame(_fence_shadow_frame[i].getTexture());
 			// Shadow rectangles are trimmed 3.9 px narrower than their frames.
-			_test2[i].resizeRect(0, 0, _fence_shadow_frame[i].getWidth() - 3.9f, _fence_shadow_frame[i].getHeight());
+			_shadowParts[i].resizeRect(0, 0, _fence_shadow_frame[i].getWidth() - 3.9f, _fence_shadow_frame[i].getHeight());
 		}
 
 		// obj._bitmap_index must be 0..6, or the array lookups throw.
 		_current_bitmap = _fenceParts[obj._bitmap_index];
-		_current_shadow_bitmap = _test2[obj._bitmap_index];
+		_current_shadow_bitmap = _shadowParts[obj._bitmap_index];
 		_current_bitmap.setAline(0.5f, 0.5f);
 		_current_shadow_bitmap.setAline(0.5f, 0.5f);
 		_mirror = obj._mirror;
