@@ -173,10 +173,10 @@ public class LevelData {
 		}
 		for (int i = 0; i < task.length(); i++) {
 			try {
-				JSONObject test = task.getJSONObject("task_" + i);
-				GameObjType type = getType(test.getString("target"));
-				int num = test.getInt("num");
-				boolean leftoruse = test.getBoolean("leftoruse");
+				JSONObject taskEntry = task.getJSONObject("task_" + i);
+				GameObjType type = getType(taskEntry.getString("target"));
+				int num = taskEntry.getInt("num");
+				boolean leftoruse = taskEntry.getBoolean("leftoruse");
 				int money = getTaskMoney(gameMode, level);
 				_taskList[i] = new TaskInfo(type, num, leftoruse, money);
 			} catch (JSONException e) {
