@@ -478,15 +478,15 @@ public class Animal extends GameObj {
 			// seeks food again.
 			_roadNum++;
 			if (_carry == true) {// 带走金币的怪物下次的终点是任意的地方
-				int test = GameConstants.RANDOM[_random
+				int carryEnd = GameConstants.RANDOM[_random
 						.nextInt(GameConstants.RANDOM.length)];
 				// Loops until a passable cell other than the start is drawn.
-				while (_gameMap.getCells()[test]._cellState == CellState.NO_WAY
-						|| test == _startIndex) {
-					test = GameConstants.RANDOM[_random
+				while (_gameMap.getCells()[carryEnd]._cellState == CellState.NO_WAY
+						|| carryEnd == _startIndex) {
+					carryEnd = GameConstants.RANDOM[_random
 							.nextInt(GameConstants.RANDOM.length)];
 				}
-				_endIndex = test;
+				_endIndex = carryEnd;
 			} else {
 				if (_roadNum > 2 && _startIndex != _gameScene.getFoodLocation()) {
 					_findfood = true;
