@@ -188,10 +188,10 @@ public class AnimalDataHelper{
 	/**
 	 * Returns null for a type with no case here; callers skip null.
 	 */
-	private Animal getNewAnimal(GameMode gameMode, GameObjType temp, float time, 
+	private Animal getNewAnimal(GameMode gameMode, GameObjType type, float time, 
 			MiniExplodeObjCache miniExplodeObjCache, boolean king, ComponentManager compMgr) {
 		Animal animal = null;
-		switch(temp) {
+		switch(type) {
 		case Hedgepig:
 			animal = _animalCache.get(Hedgepig.class, gameMode, null,
 					_startIndex, 0, time, king);
