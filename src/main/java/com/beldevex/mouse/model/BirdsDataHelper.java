@@ -175,14 +175,14 @@ public class BirdsDataHelper {
 	 * Returns null for any type other than Bat or Eagle, and callers skip null. The component is
 	 * loaded on every call, once per bird.
 	 */
-	private Bird getNewBird(GameMode gameMode, GameObjType temp, float time,
+	private Bird getNewBird(GameMode gameMode, GameObjType type, float time,
 			FeathersManager feathersManager, boolean king,ComponentManager compMgr) {
 		Bird bird = null;
-		if (temp == GameObjType.Bat) {
+		if (type == GameObjType.Bat) {
 			bird = _birdCache.get(Bat.class, gameMode, _startIndex,// Bat缓存池取bat对象
 					time, false, king);
 			compMgr.loadComponent(8);
-		} else if (temp == GameObjType.Eagle) {
+		} else if (type == GameObjType.Eagle) {
 			bird = _birdCache.get(Eagle.class, gameMode, _startIndex, time,
 					false, king);
 			compMgr.loadComponent(15);
