@@ -124,8 +124,8 @@ public class Pig extends Animal {
     }
 
     @Override
-    public void eatFood(int mode) {
-        // The mode argument is not used; every call starts the same eating state.
+    public void eatFood(int index) {
+        // The index argument is not used; every call starts the same eating state.
         _eating = true;
         _start_eat = true;
     }
