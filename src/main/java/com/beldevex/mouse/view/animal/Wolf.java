@@ -143,7 +143,7 @@ public class Wolf extends Animal {
 	}
 
 	@Override
-	public void eatFood(int shi_id) {
+	public void eatFood(int index) {
 		_eating = true;
 		_start_eat = true;
 
