@@ -83,7 +83,7 @@ public class Tools extends GameObj {
 	public boolean _fromStore;//是否来自商店
 
 	//从鸟窝出来的道具
-	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType, float x, float y,int toolsbarbomb,boolean show,int belongBoxIndex,GameObjType type) {
+	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType, float x, float y,int toolsBarIndex,boolean show,int belongBoxIndex,GameObjType type) {
 		_context = context;
 		_gameMap = gameMap;
 		_gameScene = gameScene;
@@ -93,7 +93,7 @@ public class Tools extends GameObj {
 		_y = y;
 		_air_index = getCellIndex(); //放在空中地图中 
 
-		_touchedIndex = toolsbarbomb;
+		_touchedIndex = toolsBarIndex;
 		_bornFormBird = true;
 
 		_initShow = show;
@@ -114,7 +114,7 @@ public class Tools extends GameObj {
 	}
 
 	//地图上的道具，放置在地上的工具
-	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType,int index, int toolsbarbomb,GameObjType type) {
+	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType,int index, int toolsBarIndex,GameObjType type) {
 		_context = context;
 		_gameMap = gameMap;
 		_gameScene = gameScene;
@@ -128,7 +128,7 @@ public class Tools extends GameObj {
 		_x = getX();
 		_y = getY();
 
-		_touchedIndex = toolsbarbomb;
+		_touchedIndex = toolsBarIndex;
 
 
 		_show = true;
@@ -149,7 +149,7 @@ public class Tools extends GameObj {
 	}
 	
 	//商店购买的地雷
-	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType, int toolsbarlandmine,GameObjType type) {
+	public Tools(GameContext context, GameScene gameScene,GameMap gameMap,WeaponType weaponType, int toolsBarIndex,GameObjType type) {
 		_context = context;
 		_fromStore = true;
 		_gameMap = gameMap;
@@ -157,7 +157,7 @@ public class Tools extends GameObj {
 		_weaponType = weaponType;
 		_objType = type;
 		
-		_touchedIndex = toolsbarlandmine;
+		_touchedIndex = toolsBarIndex;
 
 		_show = true;
 		_initShow = true;
