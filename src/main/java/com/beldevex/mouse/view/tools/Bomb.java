@@ -65,18 +65,18 @@ public class Bomb extends Tools{
 	}
 	
 	@Override
-	protected void drawComponent(GL10 g1) {
+	protected void drawComponent(GL10 gl) {
 		// In this draw order the touch ring sits under the blast, and both sit under the tool
 		// sprite drawn by super.
 		if(_show && !_inToolBar){
 			if(_touched){
 				_quan.setOffset(-_quan.getWidth() / 2, -_quan.getHeight() / 2);
-				_quan.drawing(g1);
+				_quan.drawing(gl);
 			}
 			if(_explode&& !_end){
-				_bomb_anim.drawing(g1);
+				_bomb_anim.drawing(gl);
 			}		
-			super.drawComponent(g1);
+			super.drawComponent(gl);
 		}
 	}
 	
