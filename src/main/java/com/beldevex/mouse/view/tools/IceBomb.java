@@ -65,18 +65,18 @@ public class IceBomb extends Tools{
 	}	
 	
 	@Override
-	protected void drawComponent(GL10 g1) {
+	protected void drawComponent(GL10 gl) {
 		// The ring is drawn first and the burst second, and super draws the tool sprite on top of
 		// both.
 		if(_show && !_inToolBar){
 			if(_touched){
 				_quan.setOffset(-_quan.getWidth() / 2, -_quan.getHeight() / 2);
-				_quan.drawing(g1);
+				_quan.drawing(gl);
 			}
 			if(_explode && !_end){
-				_bomb_anim.drawing(g1);
+				_bomb_anim.drawing(gl);
 			}		
-			super.drawComponent(g1);
+			super.drawComponent(gl);
 		}	
 	}
 	
