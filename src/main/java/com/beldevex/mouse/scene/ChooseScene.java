@@ -95,9 +95,9 @@ public class ChooseScene extends Menu
 		_chooseView.onCreate();
 	}
 
-	public void initScene(int level, boolean backBook, boolean noAditon, boolean right ,boolean toStore)
+	public void initScene(int packId, boolean moveUp, boolean moveDown, boolean moveLeft ,boolean moveRight)
 	{
-		_chooseView.initScene(level, backBook, noAditon, right, toStore);
+		_chooseView.initScene(packId, moveUp, moveDown, moveLeft, moveRight);
 	}
 
 	public void moveTo(boolean toBook, boolean showAddition, boolean over ,boolean toStore)
