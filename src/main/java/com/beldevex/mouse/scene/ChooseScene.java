@@ -100,9 +100,9 @@ public class ChooseScene extends Menu
 		_chooseView.initScene(packId, moveUp, moveDown, moveLeft, moveRight);
 	}
 
-	public void moveTo(boolean toBook, boolean showAddition, boolean over ,boolean toStore)
+	public void moveTo(boolean moveUp, boolean moveDown, boolean moveLeft ,boolean moveRight)
 	{
-		_chooseView.moveTo(toBook, showAddition, over, toStore);
+		_chooseView.moveTo(moveUp, moveDown, moveLeft, moveRight);
 	}
 
 	public void noMove()
