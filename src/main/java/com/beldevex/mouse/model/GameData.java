@@ -15,7 +15,7 @@ import java.util.Random;
 public class GameData {
 
 	/**
-	 * Rows are indexed by weapon width 0..5 and columns by upgrade level 0..4. A level outside
+	 * Rows are indexed by stick grade 0..5 and columns by upgrade level 0..4. A level outside
 	 * 0..4 throws ArrayIndexOutOfBoundsException.
 	 */
 	private static final int[][] upForce = new int[][] {
@@ -257,8 +257,8 @@ public class GameData {
 	}
 	
 	/**
-	 * Stick grades 0..4 take their upgrade from upForce. Width 5 adds 150 per level with no table bound.
-	 * Any other width gives 0.
+	 * Stick grades 0..4 take their upgrade from upForce. Grade 5 adds 150 per level with no table bound.
+	 * Any other grade gives 0.
 	 */
 	public static float getWeaponForceByLevel(int stickGrade,int weapon_level) {
 		int force = 0;
