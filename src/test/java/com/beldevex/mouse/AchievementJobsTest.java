@@ -23,7 +23,7 @@ import com.beldevex.mouse.util.GameObjType;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class AchievementJobsTest {
 
-	/** The popups waiting or shown (job 80). */
+	/** The popups waiting or shown. */
 	private static List<?> popups(Phone p) {
 		return (List<?>) Phone.field(Phone.field(p.context().getScene(27), "_showAchievementManager"), "_achievementlist");
 	}
@@ -56,7 +56,7 @@ public class AchievementJobsTest {
 		return e.putInt("AchievementNumHaveAllWeapon", 4).putInt("totalcoins", 28000);
 	}
 
-	// Jobs 79, 80: the 100th rat pays once, the count is saved on pause
+	// The 100th rat pays once, the count is saved on pause
 	@Test
 	public void hundredthRatPaysOnceAndPauseSavesIt() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo10", false).putBoolean("weaponlock5", true)
@@ -81,7 +81,7 @@ public class AchievementJobsTest {
 		assertTrue(s.getBoolean("KillMouseAchievementShow9", false));
 	}
 
-	// Job 80 (earned through job 79's weapon unlock): popups stack in order, leave, and a level start clears them
+	// Earned through a weapon unlock: popups stack in order, leave, and a level start clears them
 	@Test
 	public void popupsStackLeaveAndClearAtLevelStart() {
 		fourWeapons().putInt("AchievementNumKillFox", 2500).commit();
@@ -104,7 +104,7 @@ public class AchievementJobsTest {
 		assertEquals(0, popups(p).size());
 	}
 
-	// Job 79: a shown flag saved earlier means no second reward
+	// A shown flag saved earlier means no second reward
 	@Test
 	public void savedShownFlagStopsSecondReward() {
 		fourWeapons().putBoolean("HaveAllWeaponAchievementShow14", true).commit();
@@ -116,7 +116,7 @@ public class AchievementJobsTest {
 		assertEquals(0, popups(p).size());
 	}
 
-	// Job 81 (reached by job 15)
+	// Reached from the cover's achievements button
 	@Test
 	public void listShowsProgressAndBackReturnsToCover() {
 		Phone.prefs().edit().putInt("AchievementNumKillFox", 2500).putInt("AchievementNumKillHedgepig", 120).commit();

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class CoverJobsTest {
 
-	// Job 13
 	@Test
 	public void playGoesToTheLevelPacks() {
 		Phone p = Phone.start();
@@ -35,7 +34,6 @@ public class CoverJobsTest {
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
 	}
 
-	// Job 14
 	@Test
 	public void funGamesOpensTheSelector() {
 		Phone p = Phone.start();
@@ -47,7 +45,6 @@ public class CoverJobsTest {
 		ShellJobsTest.assertAd(p, View.GONE);
 	}
 
-	// Job 15
 	@Test
 	public void achievementsOpensTheList() {
 		Phone p = Phone.start();
@@ -59,7 +56,6 @@ public class CoverJobsTest {
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
 	}
 
-	// Job 16
 	@Test
 	public void rateOpensTheMarketPage() {
 		Phone p = Phone.start();
@@ -70,7 +66,7 @@ public class CoverJobsTest {
 		assertEquals(1, p.sceneId());
 	}
 
-	// Job 17. The button is drawn at x≈275, not 322: the sign board sits 0.2 of its width left of the
+	// The button is drawn at x≈275, not 322: the sign board sits 0.2 of its width left of the
 	// panel's centre.
 	@Test
 	public void moreGamesOpensTheDeveloperPage() {
@@ -82,7 +78,7 @@ public class CoverJobsTest {
 		assertEquals(1, p.sceneId());
 	}
 
-	// Job 18 (and job 5: a tap in screen pixels lands on the game's button)
+	// A tap in screen pixels lands on the game's button
 	@Test
 	public void soundButtonTurnsSoundOffAndOn() {
 		Phone p = Phone.start();
@@ -100,7 +96,7 @@ public class CoverJobsTest {
 		assertEquals("cover_bg_2.mp3", Phone.field(Phone.field(p.activity, "_music"), "path"));
 	}
 
-	// Jobs 13-18: cover clicks are ignored while a cover transition runs.
+	// Cover clicks are ignored while a cover transition runs.
 	@Test
 	public void coverIgnoresClicksDuringATransition() {
 		Phone p = Phone.start();
@@ -114,7 +110,7 @@ public class CoverJobsTest {
 		assertTrue(p.until(8, 3000));
 	}
 
-	// Jobs 19 and 6 (Back not taken by the scene falls to the Activity, which finishes).
+	// Back not taken by the scene falls to the Activity, which finishes.
 	@Test
 	public void backOnCoverLeavesTheGame() {
 		Phone p = Phone.start();

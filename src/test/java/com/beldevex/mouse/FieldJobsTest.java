@@ -31,7 +31,7 @@ import com.beldevex.mouse.view.Henhouse;
 import com.beldevex.mouse.view.Plants;
 import com.beldevex.mouse.view.food.Chicken;
 
-/** Jobs 53-60: playing a level (keys, coins, chickens, scenery, birds, shrewmouse, lives, finish). */
+/** Playing a level (keys, coins, chickens, scenery, birds, shrewmouse, lives, finish). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class FieldJobsTest {
@@ -230,7 +230,7 @@ public class FieldJobsTest {
 		assertEquals(23000, g.getTotalProgress()); // last wave at 2+18 s, its 2 animals 1500 ms apart
 		assertTrue(last >= 25000);
 		assertTrue(g.getCoinNum() >= 6);
-		int rewards = 0; // tasks done for the first time pay too (job 74)
+		int rewards = 0; // tasks done for the first time pay too
 		for (int i = 0; i < 3; i++)
 			rewards += Phone.prefs().getBoolean("TASK0BY" + i, false) ? g.getTaskList()[i]._money : 0;
 		assertEquals(g.getCoinNum() + rewards, p.coins());

@@ -78,7 +78,6 @@ public class FinishJobsTest {
 		return p;
 	}
 
-	// Jobs 74 and 76.
 	@Test
 	public void winningPaysTaskRewardsOnlyTheFirstTimeAndUnlocksTheNextLevel() {
 		Phone.prefs().edit().putInt("totalcoins", 50).commit();
@@ -106,7 +105,6 @@ public class FinishJobsTest {
 		assertEquals(3, Phone.prefs().getInt("LevelStarInfo0", 0));
 	}
 
-	// Job 75.
 	@Test
 	public void nextGoesThroughTheShopToTheNextLevel() {
 		Phone p = play(144, 60);
@@ -160,7 +158,6 @@ public class FinishJobsTest {
 		assertEquals(8, p.sceneId());
 	}
 
-	// Job 77.
 	@Test
 	public void menuAfterWinningGoesToTheGrid() {
 		Phone p = play(144, 60);
@@ -171,7 +168,7 @@ public class FinishJobsTest {
 		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
-	// Jobs 74 (Rush) and 75 (endless Next).
+	// Rush and endless Next.
 	@Test
 	public void winningARushLevelSavesTheRunAndNextPlaysOn() {
 		Phone p = rush();
@@ -190,7 +187,6 @@ public class FinishJobsTest {
 		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
-	// Job 78.
 	@Test
 	public void upgradeShowsTheShopAndStartPlaysTheNextRushLevel() {
 		Phone p = rush();
@@ -206,7 +202,7 @@ public class FinishJobsTest {
 		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
-	// Job 77, endless.
+	// Endless.
 	@Test
 	public void menuAfterARushLevelGoesToTheFunGames() {
 		Phone p = rush();

@@ -39,7 +39,7 @@ public class FunModeJobsTest {
 		return e;
 	}
 
-	/** Starts the game and opens the fun games from the cover (job 14). */
+	/** Starts the game and opens the fun games from the cover. */
 	private static Phone toFun() {
 		Phone p = Phone.start();
 		p.tapGame(303, 167);
@@ -73,7 +73,6 @@ public class FunModeJobsTest {
 		return Phone.field(p.context().getScene(9), "_funGameTest");
 	}
 
-	// Job 82
 	@Test
 	public void sixtyStarsOpenRushOnly() {
 		stars(60).putInt("totalcoins", 1234).putInt("BestRushEndLessLevel", 6).commit();
@@ -88,7 +87,7 @@ public class FunModeJobsTest {
 		assertEquals(View.GONE, ad(p).getVisibility());
 	}
 
-	// Job 82: stars past level 119 do not count; a locked card only clicks
+	// Stars past level 119 do not count; a locked card only clicks
 	@Test
 	public void lockedRushCardOnlyClicks() {
 		stars(59).putInt("LevelStarInfo120", 3).commit();
@@ -101,7 +100,6 @@ public class FunModeJobsTest {
 		assertTrue(p.played(R.raw.button_2));
 	}
 
-	// Jobs 83, 86
 	@Test
 	public void rushContinuesSavedRun() {
 		stars(60).putInt("RushEndLessLevel", 3).putInt("RushEndLessLifeNum", 4).putInt("itemnumForRush2", 2)
@@ -120,7 +118,7 @@ public class FunModeJobsTest {
 		assertEquals(5, gun._ammunition);
 	}
 
-	// Job 86: a run with no lives left starts over at level 0
+	// A run with no lives left starts over at level 0
 	@Test
 	public void rushWithoutLivesStartsOver() {
 		stars(60).putInt("RushEndLessLevel", 3).putInt("RushEndLessLifeNum", 0).commit();
@@ -129,7 +127,7 @@ public class FunModeJobsTest {
 		assertEquals(5, g.getLife());
 	}
 
-	// Jobs 84, 86: Defense continues with the saved chickens
+	// Defense continues with the saved chickens
 	@Test
 	public void defenseContinuesWithSavedChickens() {
 		SharedPreferences.Editor e = stars(90).putInt("DefenseEndLessLevel", 2).putInt("DefenseEndLessLifeNum", 10);
@@ -143,7 +141,6 @@ public class FunModeJobsTest {
 		assertFalse(g.isHenhouseHaveChicken(255));
 	}
 
-	// Job 85
 	@Test
 	public void openBoxChargesThenBanksCoinsWhenAllChestsOpen() {
 		stars(100).putInt("totalcoins", 1000).putBoolean("FirstOpenBox", false).commit();
@@ -176,7 +173,7 @@ public class FunModeJobsTest {
 		assertEquals(String.valueOf(p.coins()), shown(Phone.field(fun(p), "_totalnumFrames")));
 	}
 
-	// Job 85: too few coins leads to the store
+	// Too few coins leads to the store
 	@Test
 	public void openBoxWithoutCoinsOpensStore() {
 		stars(100).putInt("totalcoins", 699).commit();
@@ -188,7 +185,6 @@ public class FunModeJobsTest {
 		assertEquals(9, p.sceneId());
 	}
 
-	// Job 87
 	@Test
 	public void gridSlotFourPlaysSpecialDefense() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo4", false).commit();
@@ -202,7 +198,7 @@ public class FunModeJobsTest {
 		assertEquals(5, g.getLife());
 	}
 
-	// Job 87: a map stage lays the file's 16 road tiles and its animals keep to them
+	// A map stage lays the file's 16 road tiles and its animals keep to them
 	@Test
 	public void mapStageAnimalsKeepToRoad() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo9", false).commit();
@@ -228,7 +224,7 @@ public class FunModeJobsTest {
 		}
 	}
 
-	// Job 88: Back key, then the Back button
+	// Back key, then the Back button
 	@Test
 	public void backReturnsToCover() {
 		Phone p = toFun();

@@ -64,7 +64,6 @@ public class GameOverJobsTest {
 		assertTrue(g.getTime() - t0 > 2000);
 	}
 
-	// Jobs 69 and 70.
 	@Test
 	public void losingBanksRoundCoinsAndRetryReplaysTheLevel() {
 		Phone p = Drive.play();
@@ -94,7 +93,7 @@ public class GameOverJobsTest {
 		assertEquals(before + 6, p.coins());
 	}
 
-	// Job 69 after an endless loss: the faded title and buttons show again.
+	// After an endless loss: the faded title and buttons show again.
 	@Test
 	public void levelLossAfterAnEndlessLossShowsTheButtons() {
 		Phone.prefs().edit().putBoolean("FIRSTGAME", false).commit();
@@ -122,7 +121,6 @@ public class GameOverJobsTest {
 			assertEquals(1f, ((AbstractDrawable) Phone.field(over, f))._alpha, 0f);
 	}
 
-	// Job 71.
 	@Test
 	public void menuAfterLosingGoesToTheGrid() {
 		Phone p = Drive.play();
@@ -133,7 +131,7 @@ public class GameOverJobsTest {
 		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
-	// Job 69, Rush: the saved run is reset.
+	// Rush: the saved run is reset.
 	@Test
 	public void losingRushResetsTheSavedRun() {
 		Phone p = rush(5, 0);
@@ -145,7 +143,6 @@ public class GameOverJobsTest {
 		assertEquals(0, Phone.prefs().getInt("RushEndLessLifeNum", -1));
 	}
 
-	// Job 72.
 	@Test
 	public void yesBuysFiveLivesAndClearsTheField() {
 		Phone p = rush(2, 500);
@@ -172,7 +169,7 @@ public class GameOverJobsTest {
 		assertEquals(0, p.sceneId());
 	}
 
-	// Job 72, Defense: five dead chickens come back and the round goes on.
+	// Defense: five dead chickens come back and the round goes on.
 	@Test
 	public void yesInDefenseRevivesChickensAndPlaysOn() {
 		Phone p = endless(400, 100);
@@ -193,7 +190,7 @@ public class GameOverJobsTest {
 		assertTrue(g.haveChicken(224) || g.haveChicken(255));
 	}
 
-	// Job 72, not enough coins: the store, opened for game over.
+	// Not enough coins: the store, opened for game over.
 	@Test
 	public void yesWithoutEnoughCoinsOpensTheStore() {
 		Phone p = rush(2, 299);
@@ -211,7 +208,6 @@ public class GameOverJobsTest {
 		assertEquals(7, p.sceneId());
 	}
 
-	// Job 73.
 	@Test
 	public void noGivesUpTheRunAndClearsTheCarryOver() {
 		Phone.prefs().edit().putInt("itemnumForRush2", 2).putInt("weaponnumForRush", 1)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 24-26: the level grid of a world. */
+/** The level grid of a world. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class GridJobsTest {
@@ -52,7 +52,6 @@ public class GridJobsTest {
 		return Phone.field(p.context().getScene(7), "_upgradeSceneTest");
 	}
 
-	// Job 24
 	@Test
 	public void gridShowsLocksStarsAndSpecialArt() {
 		Phone.prefs().edit().putBoolean("LevelLockInfo1", false).putInt("LevelStarInfo0", 2).commit();
@@ -74,7 +73,6 @@ public class GridJobsTest {
 		assertNotEquals(0, rules[RelativeLayout.CENTER_HORIZONTAL]);
 	}
 
-	// Job 25
 	@Test
 	public void lockedSlotDoesNothingOpenSlotGoesToTheShop() {
 		Phone p = grid(181);
@@ -123,7 +121,6 @@ public class GridJobsTest {
 		assertEquals(29, Phone.field(upgradeView(p), "_levelNum"));
 	}
 
-	// Job 26
 	@Test
 	public void backGoesToTheWorlds() {
 		Phone p = grid(181);

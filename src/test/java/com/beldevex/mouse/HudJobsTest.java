@@ -23,7 +23,7 @@ import com.beldevex.mouse.model.GameStatus;
 import com.beldevex.mouse.scene.GameScene;
 import com.beldevex.mouse.view.Weapon;
 
-/** Jobs 61-63: the HUD, the first-level hints and pausing. */
+/** The HUD, the first-level hints and pausing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class HudJobsTest {

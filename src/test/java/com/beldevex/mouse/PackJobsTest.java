@@ -44,7 +44,6 @@ public class PackJobsTest {
 		return (Boolean) Phone.field(packView(p), "_showDialog");
 	}
 
-	// Job 20
 	@Test
 	public void packsShowCoinsStarsAndPrices() {
 		SharedPreferences.Editor ed = Phone.prefs().edit().putInt("totalcoins", 1234);
@@ -64,7 +63,6 @@ public class PackJobsTest {
 		assertFalse(dialogShown(p));
 	}
 
-	// Job 21
 	@Test
 	public void openPackShowsItsGrid() {
 		Phone p = toPacks();
@@ -76,7 +74,7 @@ public class PackJobsTest {
 		assertEquals("15", gridNumber(p, 14));
 	}
 
-	// Job 22: OK with enough coins pays, unlocks the pack and its first level, and opens its grid.
+	// OK with enough coins pays, unlocks the pack and its first level, and opens its grid.
 	@Test
 	public void unlockPackWithCoins() {
 		Phone.prefs().edit().putInt("totalcoins", 1500).commit();
@@ -94,7 +92,7 @@ public class PackJobsTest {
 		assertEquals("30", gridNumber(p, 14));
 	}
 
-	// Job 22: OK without enough coins opens the store; nothing is paid or unlocked.
+	// OK without enough coins opens the store; nothing is paid or unlocked.
 	@Test
 	public void unlockPackWithoutCoinsOpensStore() {
 		Phone.prefs().edit().putInt("totalcoins", 500).commit();
@@ -106,7 +104,7 @@ public class PackJobsTest {
 		assertTrue(Phone.prefs().getBoolean("LevelPackLockInfo1", true));
 	}
 
-	// Job 22: while the dialog is open only it takes touches; Cancel and the Back key close it.
+	// While the dialog is open only it takes touches; Cancel and the Back key close it.
 	@Test
 	public void dialogTakesTouchesAndClosesOnCancelOrBack() {
 		Phone p = toPacks();
@@ -126,7 +124,7 @@ public class PackJobsTest {
 		assertTrue(Phone.prefs().getBoolean("LevelPackLockInfo1", true));
 	}
 
-	// Job 23: Back button.
+	// Back button.
 	@Test
 	public void backButtonReturnsToCover() {
 		Phone p = toPacks();
@@ -137,7 +135,7 @@ public class PackJobsTest {
 		ShellJobsTest.assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.ALIGN_PARENT_RIGHT);
 	}
 
-	// Job 23: Back key; a second Back while the screens change is taken and ignored.
+	// Back key; a second Back while the screens change is taken and ignored.
 	@Test
 	public void backKeyReturnsToCover() {
 		Phone p = toPacks();
@@ -150,7 +148,7 @@ public class PackJobsTest {
 		assertFalse(p.activity.isFinishing());
 	}
 
-	// Jobs 23 and 13: after a round trip to the cover the packs are shown again and take clicks.
+	// After a round trip to the cover the packs are shown again and take clicks.
 	@Test
 	public void packsWorkAgainAfterARoundTrip() {
 		Phone p = toPacks();

@@ -42,7 +42,6 @@ public class PauseJobsTest {
 		return p.activity.findViewById(R.id.ad_area).getVisibility();
 	}
 
-	// Job 64.
 	@Test
 	public void playResumesTheGameAndHidesTheBanner() {
 		Phone p = Drive.play();
@@ -65,7 +64,6 @@ public class PauseJobsTest {
 		pause(p);
 	}
 
-	// Job 65.
 	@Test
 	public void menuBanksRoundCoinsAndReturnsToTheGrid() {
 		Phone p = Drive.play();
@@ -126,7 +124,6 @@ public class PauseJobsTest {
 		assertEquals("game_bg.mp3", Drive.music(p));
 	}
 
-	// Job 66.
 	@Test
 	public void retryBanksRoundCoinsAndRestartsThroughTheShop() {
 		Phone p = Drive.play();
@@ -146,7 +143,6 @@ public class PauseJobsTest {
 		assertEquals(before + 7, p.coins());
 	}
 
-	// Job 67.
 	@Test
 	public void soundButtonTurnsSoundOffAndOn() {
 		Phone p = Drive.play();
@@ -173,7 +169,6 @@ public class PauseJobsTest {
 		return p;
 	}
 
-	// Job 68.
 	@Test
 	public void yesLeavesOpenBoxWithTheRoundCoins() {
 		Phone p = openBox();
@@ -188,7 +183,7 @@ public class PauseJobsTest {
 		assertEquals("cover_bg_2.mp3", Drive.music(p));
 	}
 
-	// Jobs 68 and 64: No resumes the round.
+	// No resumes the round.
 	@Test
 	public void noStaysInOpenBox() {
 		Phone p = openBox();

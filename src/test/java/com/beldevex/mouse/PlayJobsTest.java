@@ -37,7 +37,7 @@ import com.beldevex.mouse.view.ui.GameUI;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class PlayJobsTest {
 
-	// Jobs 42, 43: level 1's first wave walks in on its timetable; the stick swings, misses, hits and kills.
+	// Level 1's first wave walks in on its timetable; the stick swings, misses, hits and kills.
 	@Test
 	public void wavesWalkInOnTimeAndTheStickHitsThem() {
 		Phone p = play(prefs().putBoolean("FIRSTGAME", false), 0, 144, 60);
@@ -82,7 +82,7 @@ public class PlayJobsTest {
 		assertTrue(p.played(R.raw.bat));
 	}
 
-	// Jobs 44, 45, 46, 52 (wooden box): the stick cannot hurt the box; the picked-up handgun smashes it; drop the gun.
+	// Wooden box: the stick cannot hurt the box; the picked-up handgun smashes it; drop the gun.
 	@Test
 	public void handgunSmashesTheWoodenBoxThenIsDropped() {
 		Phone p = play(prefs().putBoolean("HELP_WOODENBOX", false).putBoolean("LevelLockInfo3", false)
@@ -116,14 +116,14 @@ public class PlayJobsTest {
 		p.frames(50);
 		assertTrue(g.isDefaultWeapon());
 		assertTrue(gun._giveUp);
-		// Job 46: the bar, closed while empty, reopened for the box's bomb.
+		// The bar, closed while empty, reopened for the box's bomb.
 		drag(p, 126, 40, 126, 47, 400, 240);
 		p.frames(50);
 		assertTrue(p.played(R.raw.bomb));
 		assertEquals(0, items(g)[2]);
 	}
 
-	// Job 44 (machine gun): it keeps firing while dragged, one round a shot, and gives way to the stick when empty.
+	// Machine gun: it keeps firing while dragged, one round a shot, and gives way to the stick when empty.
 	@Test
 	public void machineGunFiresWhileDraggedUntilEmpty() {
 		Phone p = play(prefs().putBoolean("LevelLockInfo12", false), 0, 400, 340);
@@ -146,7 +146,7 @@ public class PlayJobsTest {
 		assertTrue(((List<?>) Phone.field(Phone.field(g, "_bulletManager"), "_bullet_list")).isEmpty());
 	}
 
-	// Jobs 46, 47: level 3's bombs fly into the bar; the bar closes and opens; a bomb is thrown at an animal.
+	// Level 3's bombs fly into the bar; the bar closes and opens; a bomb is thrown at an animal.
 	@Test
 	public void bombsJoinTheBarAndOneIsThrown() {
 		SharedPreferences.Editor e = prefs().putBoolean("HELP_TOOL", false).putBoolean("LevelLockInfo2", false);
@@ -176,7 +176,7 @@ public class PlayJobsTest {
 		assertTrue((Float) Phone.field(target, "_currentLifeValue") < life);
 	}
 
-	// Job 48: level 36's ice bomb thrown at the first eagle freezes it.
+	// Level 36's ice bomb thrown at the first eagle freezes it.
 	@Test
 	public void iceBombFreezesWhatItHits() {
 		Phone p = play(prefs().putBoolean("LevelPackLockInfo2", false).putBoolean("LevelLockInfo43", false), 2, 528, 340);
@@ -198,7 +198,7 @@ public class PlayJobsTest {
 		assertEquals(y, eagle._y, 0f);
 	}
 
-	// Job 49: level 12's land mines go onto free cells (one dropped on the henhouse flies back); a fox sets one off.
+	// Level 12's land mines go onto free cells (one dropped on the henhouse flies back); a fox sets one off.
 	@Test
 	public void landMineTakesAFreeCellOnly() {
 		Phone p = play(prefs().putBoolean("LevelLockInfo13", false), 0, 528, 340);
@@ -227,7 +227,7 @@ public class PlayJobsTest {
 		assertTrue(waitFor(p, fox::isKilled));
 	}
 
-	// Job 50: level 20's shield trap takes a free cell with 2 + Toollevel1/5 charges.
+	// Level 20's shield trap takes a free cell with 2 + Toollevel1/5 charges.
 	@Test
 	public void shieldTrapTakesACellWithItsCharges() {
 		Phone p = play(prefs().putBoolean("LevelPackLockInfo1", false).putBoolean("LevelLockInfo23", false)
@@ -248,7 +248,7 @@ public class PlayJobsTest {
 		assertEquals(3, trap._ammunition);
 	}
 
-	// Job 51: level 28's dynamite hurts everything on screen and nothing off it.
+	// Level 28's dynamite hurts everything on screen and nothing off it.
 	@Test
 	public void dynamiteHitsEverythingOnScreen() {
 		Phone p = play(prefs().putBoolean("LevelPackLockInfo2", false).putBoolean("LevelLockInfo33", false), 2, 528, 60);
@@ -276,7 +276,7 @@ public class PlayJobsTest {
 		}
 	}
 
-	// Jobs 41 (Open Box costs 700), 52 (chests): a key goes in only when the tap lands inside; 1- and 3-key chests.
+	// Open Box costs 700; chests: a key goes in only when the tap lands inside; 1- and 3-key chests.
 	@Test
 	public void openBoxChargesItsFeeAndAChestOpensWithAKey() {
 		SharedPreferences.Editor e = prefs().putInt("totalcoins", 1000);
@@ -317,7 +317,7 @@ public class PlayJobsTest {
 		assertFalse(Phone.prefs().getBoolean("FirstOpenBox", true));
 	}
 
-	// Job 52 (haystack, career chest): level 5's haystack bursts under the stick and gives the key the chest needs.
+	// Haystack, career chest: level 5's haystack bursts under the stick and gives the key the chest needs.
 	@Test
 	public void haystackGivesTheKeyThatOpensTheChest() {
 		Phone p = play(prefs().putBoolean("HELP_TREASURE_CHEST", false).putBoolean("LevelLockInfo5", false), 0, 144, 196);

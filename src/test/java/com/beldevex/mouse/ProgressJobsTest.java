@@ -16,7 +16,7 @@ import com.beldevex.mouse.scene.GameScene;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ProgressJobsTest {
 
-	// Job 89: sound turned off on the cover (job 18) stays off after a restart
+	// Sound turned off on the cover stays off after a restart
 	@Test
 	public void soundOffSurvivesRestart() {
 		Phone p = Phone.start();
@@ -30,7 +30,7 @@ public class ProgressJobsTest {
 		assertTrue(Phone.field(p.activity, "_soundMgr") instanceof SoundManagerPlain);
 	}
 
-	// Job 89: a world bought with coins (job 22) stays open after a restart
+	// A world bought with coins stays open after a restart
 	@Test
 	public void boughtWorldSurvivesRestart() {
 		Phone.prefs().edit().putInt("totalcoins", 1500).commit();

@@ -68,7 +68,7 @@ public class ShellJobsTest {
 		return (String) Phone.field(Phone.field(p.activity, "_music"), "path");
 	}
 
-	// Jobs 1 and 12 (the Tapjoy stand-in records nothing: only that the start does not fail is tested).
+	// The Tapjoy stand-in records nothing: only that the start does not fail is tested.
 	@Test
 	public void launchShowsCoverWithBannerBottomRight() {
 		Phone p = Phone.start();
@@ -80,7 +80,7 @@ public class ShellJobsTest {
 		assertEquals(1f, (Float) Phone.field(p.activity, "_soundon"), 0f);
 	}
 
-	// Job 1: the saved sound choice and achievement progress are read at launch.
+	// The saved sound choice and achievement progress are read at launch.
 	@Test
 	public void launchReadsSoundAndAchievementProgress() {
 		Phone.prefs().edit().putBoolean("SOUND", false).putInt("AchievementNumKillFox", 7)
@@ -94,7 +94,6 @@ public class ShellJobsTest {
 		assertEquals(0f, (Float) Phone.field(Phone.field(p.activity, "_music"), "volum"), 0f);
 	}
 
-	// Job 2
 	@Test
 	public void applicationInitialisesPromptUtil() {
 		Application app = RuntimeEnvironment.getApplication();
@@ -102,7 +101,6 @@ public class ShellJobsTest {
 		assertSame(app, Phone.field(PromptUtil.class, "_context"));
 	}
 
-	// Job 3
 	@Test
 	public void referrerBroadcastIsIgnored() {
 		Application app = RuntimeEnvironment.getApplication();
@@ -116,7 +114,7 @@ public class ShellJobsTest {
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
-	// Job 4: each message builds fresh rules, so an earlier position's rules do not stay.
+	// Each message builds fresh rules, so an earlier position's rules do not stay.
 	@Test
 	public void adMessagesMoveShowAndHideTheBanner() {
 		Phone p = Phone.start();
@@ -138,7 +136,7 @@ public class ShellJobsTest {
 		assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.ALIGN_PARENT_RIGHT);
 	}
 
-	// Jobs 1 and 4: a buyer never sees the banner.
+	// A buyer never sees the banner.
 	@Test
 	public void buyerNeverSeesTheBanner() {
 		Phone.prefs().edit().putBoolean("ONBUY", true).commit();
@@ -152,7 +150,7 @@ public class ShellJobsTest {
 		}
 	}
 
-	// Job 5: touches are always consumed and go to the current scene only.
+	// Touches are always consumed and go to the current scene only.
 	@Test
 	public void touchesGoToTheCurrentScene() {
 		Phone p = Phone.start();
@@ -169,7 +167,7 @@ public class ShellJobsTest {
 		assertEquals(8, p.sceneId());
 	}
 
-	// Job 6: Menu and Search are swallowed (Back: CoverJobsTest.backOnCoverLeavesTheGame).
+	// Menu and Search are swallowed (Back: CoverJobsTest.backOnCoverLeavesTheGame).
 	@Test
 	public void menuAndSearchKeysAreSwallowed() {
 		Phone p = Phone.start();
@@ -180,7 +178,7 @@ public class ShellJobsTest {
 		assertFalse(p.activity.isFinishing());
 	}
 
-	// Job 7 on the cover: background stops sound, music and the scene clock; foreground and focus bring them
+	// On the cover: background stops sound, music and the scene clock; foreground and focus bring them
 	// back; destroy releases them.
 	@Test
 	public void backgroundStopsSoundMusicAndClock() {
@@ -208,7 +206,7 @@ public class ShellJobsTest {
 		assertNull(Phone.field(SoundAdapter.class, "INSTANCE"));
 	}
 
-	// Job 7 in a running level: going to the background pauses the game.
+	// In a running level: going to the background pauses the game.
 	@Test
 	public void backgroundPausesARunningLevel() {
 		SharedPreferences.Editor ed = Phone.prefs().edit();
@@ -230,7 +228,6 @@ public class ShellJobsTest {
 		assertAd(p, View.VISIBLE, RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
 	}
 
-	// Job 8
 	@Test
 	public void effectsFollowTheVolumeAndMusicFollowsTheScreen() {
 		Phone p = Phone.start();
@@ -256,7 +253,7 @@ public class ShellJobsTest {
 		assertEquals("cover_bg_2.mp3", musicPath(p));
 	}
 
-	// Job 10: a paid order is credited once, also after a restart, and removes the banner; other states and
+	// A paid order is credited once, also after a restart, and removes the banner; other states and
 	// orders without an id do nothing.
 	@Test
 	public void purchaseIsCreditedOnceAndRemovesAds() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 27-36: the shop before a level (scene 7). */
+/** The shop before a level (scene 7). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ShopJobsTest {
@@ -49,7 +49,6 @@ public class ShopJobsTest {
 		return Phone.prefs().getInt(key, 0);
 	}
 
-	// Jobs 27 and 32
 	@Test
 	public void itemsTabShowsItemsAndUpgradesATool() {
 		edit().putInt("totalcoins", 500).commit();
@@ -69,7 +68,7 @@ public class ShopJobsTest {
 		assertTrue(p.played(R.raw.weapon_upgrade));
 	}
 
-	// Job 28, then the same button upgrades at the slot's upgrade price (1700)
+	// Unlocking a weapon, then the same button upgrades it at the slot's upgrade price (1700)
 	@Test
 	public void unlockAWeaponThenUpgradeIt() {
 		edit().putInt("totalcoins", 8700).commit();
@@ -84,7 +83,6 @@ public class ShopJobsTest {
 		assertEquals(1, pref("weaponlevel1"));
 	}
 
-	// Job 29
 	@Test
 	public void upgradeAWeapon() {
 		edit().putInt("totalcoins", 1000).commit();
@@ -114,7 +112,6 @@ public class ShopJobsTest {
 		assertEquals(4, pref("weaponlevel5"));
 	}
 
-	// Job 30
 	@Test
 	public void equipAnOwnedWeaponOnly() {
 		edit().putBoolean("weaponlock2", true).commit();
@@ -130,7 +127,6 @@ public class ShopJobsTest {
 		assertFalse(p.played(R.raw.weapon_equip));
 	}
 
-	// Job 31
 	@Test
 	public void upgradeAGun() {
 		edit().putInt("totalcoins", 250).commit();
@@ -144,7 +140,7 @@ public class ShopJobsTest {
 		assertTrue(p.played(R.raw.weapon_upgrade));
 	}
 
-	/** Jobs 28, 29, 31, 32 without enough coins, and the Store button: store (source 7) and back. */
+	/** Upgrading or unlocking weapons, guns and tools without enough coins, and the Store button: store (source 7) and back. */
 	@Test
 	public void shortOfCoinsOpensTheStoreThatReturnsToTheShop() {
 		edit().putInt("totalcoins", 100).commit();
@@ -175,7 +171,7 @@ public class ShopJobsTest {
 		assertFalse(Phone.prefs().getBoolean("weaponlock1", false));
 	}
 
-	// Job 33 (career)
+	// Career
 	@Test
 	public void startACareerLevel() {
 		Phone p = shop();
@@ -185,7 +181,7 @@ public class ShopJobsTest {
 		assertTrue(p.played(R.raw.button_1));
 	}
 
-	// Job 34 (career)
+	// Career
 	@Test
 	public void backFromTheShopToTheGrid() {
 		Phone p = shop();
@@ -194,7 +190,7 @@ public class ShopJobsTest {
 		assertTrue(p.until(2, 3000));
 	}
 
-	// Jobs 33 and 34 (endless): the shop of Rush returns to the fun games and starts scene 0
+	// Endless: the shop of Rush returns to the fun games and starts scene 0
 	@Test
 	public void endlessShopGoesBackToFunGamesAndStartsTheRun() {
 		SharedPreferences.Editor e = edit();
@@ -217,7 +213,6 @@ public class ShopJobsTest {
 		assertEquals("game_bg.mp3", Phone.field(Phone.field(p.activity, "_music"), "path"));
 	}
 
-	// Job 35
 	@Test
 	public void panelsShowCurrentAndNextStats() {
 		Phone p = shop();
@@ -227,7 +222,6 @@ public class ShopJobsTest {
 		assertEquals("Next : 6.1s", text(panel(p, "_buyTools", 3), "_nextTimeText"));
 	}
 
-	// Job 36
 	@Test
 	public void fifthWeaponRewardCountsTheCoinsUp() {
 		SharedPreferences.Editor e = edit().putInt("totalcoins", 30000).putInt("AchievementNumHaveAllWeapon", 4);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 37-39: the coin store (scene 14). */
+/** The coin store (scene 14). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class StoreJobsTest {
@@ -36,7 +36,7 @@ public class StoreJobsTest {
 		return p;
 	}
 
-	// Jobs 37 and 39 (from the worlds)
+	// From the worlds
 	@Test
 	public void storeOpensFromTheWorldsAndGoesBackThere() {
 		Phone p = store();
@@ -47,7 +47,7 @@ public class StoreJobsTest {
 		assertEquals(8, p.sceneId());
 	}
 
-	// Jobs 38, 9 and 11: billing answers unpaid, so no coins; once billing reports itself unsupported, dialog 124
+	// Billing answers unpaid, so no coins; once billing reports itself unsupported, dialog 124
 	// shows instead
 	@Test
 	public void buyingCreditsNothingUnpaidAndWarnsWhenUnsupported() {
@@ -69,7 +69,7 @@ public class StoreJobsTest {
 		assertEquals(0, p.coins());
 	}
 
-	// Job 39 (from the endless game over): back to scene 4 without rebuilding the level
+	// From the endless game over: back to scene 4 without rebuilding the level
 	@Test
 	public void storeFromTheEndlessGameOverReturnsToIt() {
 		SharedPreferences.Editor e = Phone.prefs().edit();

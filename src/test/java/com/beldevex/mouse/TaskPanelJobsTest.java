@@ -24,7 +24,7 @@ import com.beldevex.mouse.util.data.TaskInfo;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class TaskPanelJobsTest {
 
-	// Jobs 40, 41: level 1's task panel pauses the loaded level, ignores Play while sliding in and Back
+	// Level 1's task panel pauses the loaded level, ignores Play while sliding in and Back
 	// always; Play then starts the level with level_1's tasks, the equipped stick and no charge.
 	@Test
 	public void taskPanelThenPlayStartsTheLoadedLevel() {
