@@ -22,19 +22,8 @@ public class Mycomparator implements Comparator<GameObj> {
 				return 0;
 			}
 		}else{
-			float lefty;
-			float righty;
-			// Types 3 and 2 always compare getLogicY instead of _y.
-			if(left.getType() == 3 && right.getType() == 2){
-				lefty = left.getLogicY();
-				righty = right.getLogicY();
-			}else if(right.getType() == 3 && left.getType() == 2){
-				lefty = left.getLogicY();
-				righty = right.getLogicY();
-			}else{
-				lefty = sortY(left);
-				righty = sortY(right);
-			}
+			float lefty = sortY(left);
+			float righty = sortY(right);
 			
 			if (lefty > righty)
 				return -1;
