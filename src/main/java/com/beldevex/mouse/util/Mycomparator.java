@@ -12,19 +12,17 @@ public class Mycomparator implements Comparator<GameObj> {
 	@Override
 	public int compare(GameObj left, GameObj right) {
 
-		
+		float lefty = sortY(left);
+		float righty = sortY(right);
 		if(left.getType() == right.getType()){
-			if (sortY(left) < sortY(right))
+			if (lefty < righty)
 				return 1;
-			else if (sortY(left) > sortY(right))
+			else if (lefty > righty)
 				return -1;
 			else {
 				return 0;
 			}
 		}else{
-			float lefty = sortY(left);
-			float righty = sortY(right);
-			
 			if (lefty > righty)
 				return -1;
 			else if (lefty < righty)

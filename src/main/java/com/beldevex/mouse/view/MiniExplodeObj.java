@@ -54,8 +54,9 @@ public class MiniExplodeObj extends GameObj {
 			} else {
 				_realSpeed = _startSpeed * (1 - passTime / _lifeTime);
 				_distance += (_gameScene.getTime() - _lastTime) * _realSpeed;
-				_x = _srcX + _distance * FloatMath.cos((float) (_angle * Math.PI / 180));
-				_y = _srcY + _distance * FloatMath.sin((float) (_angle * Math.PI / 180));
+				float angle = (float) (_angle * Math.PI / 180);
+				_x = _srcX + _distance * FloatMath.cos(angle);
+				_y = _srcY + _distance * FloatMath.sin(angle);
 				_frame._alpha = 1F - passTime / _lifeTime;
 				_frame._degree += (_gameScene.getTime() - _lastTime) * 0.1F;
 				_lastTime = _gameScene.getTime();
